@@ -1,0 +1,221 @@
+package app.ads;
+
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import client.AdFormatParcel;
+import client.AdSizeParcel;
+import client.AppSettingsParcel;
+import parcel.ParcelableBase;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.annotation.ParametersAreNonnullByDefault;
+
+@ParametersAreNonnullByDefault
+public final class AdRequestParcel extends ParcelableBase {
+    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new AdRequestParcelCreator();
+    public final int versionCode;
+    public final Bundle extras;
+    public final AdSizeParcel adSizeParcel;
+    public final AppSettingsParcel appSettings;
+    public final String adUnitId;
+    public final ApplicationInfo applicationInfo;
+    public final PackageInfo packageInfo;
+    public final String contentUrl;
+    public final String publisherUrl;
+    public final String signals;
+    public final AdLoaderConfigParcel adLoaderConfig;
+    public final Bundle extraTargeting;
+    public final int adType;
+    public final List eventUrls;
+    public final List clickUrls;
+    public final Bundle appEventExtras;
+    public final boolean interstitial;
+    public final int adOrientation;
+    public final int maxAdHeight;
+    public final float density;
+    public final String rewardType;
+    public final long timeoutMillis;
+    public final String rewardUrl;
+    public final List whitelistUrls;
+    public final String nonce;
+    public final ContentInfoParcel contentInfo;
+    public final long lastUpdateMillis;
+    public final String adRequestId;
+    public final float aspectRatio;
+    public final boolean rewarded;
+    public final int minWidth;
+    public final int maxWidth;
+    public final boolean isTest;
+    public final String testDeviceId;
+    public final String debugKey;
+    public final boolean nativeAd;
+    public final int layoutType;
+    public final Bundle customExtras;
+    public final String mediationClassName;
+    public final AdFormatParcel adFormat;
+    public final boolean firstParty;
+    public final Bundle mediaExtras;
+    public final String gmsVersion;
+    public final String contentType;
+    public final String creativeId;
+    public final boolean hasVideo;
+    public final List adSlotIds;
+    public final String refreshUrl;
+    public final List impressionUrls;
+    public final int flags;
+    public final boolean muted;
+    public final boolean autoplay;
+    public final boolean skippable;
+    public final ArrayList renderers;
+    public final String appVersionName;
+    public final VideoSpecParcel videoSpec;
+    public final String vastTag;
+    public final Bundle debugExtras;
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = androidx.lifecycle.h0_2.r(parcel, 20293);
+        androidx.lifecycle.h0_2.j(parcel, 1, versionCode);
+        androidx.lifecycle.h0_2.g(parcel, 2, extras);
+        androidx.lifecycle.h0_2.l(parcel, 3, adSizeParcel, flags);
+        androidx.lifecycle.h0_2.l(parcel, 4, appSettings, flags);
+        androidx.lifecycle.h0_2.m(parcel, 5, adUnitId);
+        androidx.lifecycle.h0_2.l(parcel, 6, applicationInfo, flags);
+        androidx.lifecycle.h0_2.l(parcel, 7, packageInfo, flags);
+        androidx.lifecycle.h0_2.m(parcel, 8, contentUrl);
+        androidx.lifecycle.h0_2.m(parcel, 9, publisherUrl);
+        androidx.lifecycle.h0_2.m(parcel, 10, signals);
+        androidx.lifecycle.h0_2.l(parcel, 11, adLoaderConfig, flags);
+        androidx.lifecycle.h0_2.g(parcel, 12, extraTargeting);
+        androidx.lifecycle.h0_2.j(parcel, 13, adType);
+        androidx.lifecycle.h0_2.o(parcel, 14, eventUrls);
+        androidx.lifecycle.h0_2.g(parcel, 15, appEventExtras);
+        androidx.lifecycle.h0_2.f(parcel, 16, interstitial);
+        androidx.lifecycle.h0_2.j(parcel, 18, adOrientation);
+        androidx.lifecycle.h0_2.j(parcel, 19, maxAdHeight);
+        float densityValue = density;
+        // header for field 20: value size 4 in the high half, field id in the low half
+        parcel.writeInt(262164);
+        parcel.writeFloat(densityValue);
+        androidx.lifecycle.h0_2.m(parcel, 21, rewardType);
+        androidx.lifecycle.h0_2.k(parcel, 25, timeoutMillis);
+        androidx.lifecycle.h0_2.m(parcel, 26, rewardUrl);
+        androidx.lifecycle.h0_2.o(parcel, 27, whitelistUrls);
+        androidx.lifecycle.h0_2.m(parcel, 28, nonce);
+        androidx.lifecycle.h0_2.l(parcel, 29, contentInfo, flags);
+        androidx.lifecycle.h0_2.o(parcel, 30, clickUrls);
+        androidx.lifecycle.h0_2.k(parcel, 31, lastUpdateMillis);
+        androidx.lifecycle.h0_2.m(parcel, 33, adRequestId);
+        float aspectRatioValue = aspectRatio;
+        // header for field 34: value size 4 in the high half, field id in the low half
+        parcel.writeInt(262178);
+        parcel.writeFloat(aspectRatioValue);
+        androidx.lifecycle.h0_2.j(parcel, 35, minWidth);
+        androidx.lifecycle.h0_2.j(parcel, 36, maxWidth);
+        androidx.lifecycle.h0_2.f(parcel, 37, isTest);
+        androidx.lifecycle.h0_2.m(parcel, 39, testDeviceId);
+        androidx.lifecycle.h0_2.f(parcel, 40, rewarded);
+        androidx.lifecycle.h0_2.m(parcel, 41, debugKey);
+        androidx.lifecycle.h0_2.f(parcel, 42, nativeAd);
+        androidx.lifecycle.h0_2.j(parcel, 43, layoutType);
+        androidx.lifecycle.h0_2.g(parcel, 44, customExtras);
+        androidx.lifecycle.h0_2.m(parcel, 45, mediationClassName);
+        androidx.lifecycle.h0_2.l(parcel, 46, adFormat, flags);
+        androidx.lifecycle.h0_2.f(parcel, 47, firstParty);
+        androidx.lifecycle.h0_2.g(parcel, 48, mediaExtras);
+        androidx.lifecycle.h0_2.m(parcel, 49, gmsVersion);
+        androidx.lifecycle.h0_2.m(parcel, 50, contentType);
+        androidx.lifecycle.h0_2.m(parcel, 51, creativeId);
+        androidx.lifecycle.h0_2.f(parcel, 52, hasVideo);
+        List adSlotIds = this.adSlotIds;
+        if (adSlotIds != null) {
+            int listHeader = androidx.lifecycle.h0_2.r(parcel, 53);
+            int size = adSlotIds.size();
+            parcel.writeInt(size);
+            for (int index = 0; index < size; index++) {
+                parcel.writeInt((Integer) adSlotIds.get(index));
+            }
+            androidx.lifecycle.h0_2.w(parcel, listHeader);
+        }
+        androidx.lifecycle.h0_2.m(parcel, 54, refreshUrl);
+        androidx.lifecycle.h0_2.o(parcel, 55, impressionUrls);
+        androidx.lifecycle.h0_2.j(parcel, 56, this.flags);
+        androidx.lifecycle.h0_2.f(parcel, 57, muted);
+        androidx.lifecycle.h0_2.f(parcel, 58, autoplay);
+        androidx.lifecycle.h0_2.f(parcel, 59, skippable);
+        androidx.lifecycle.h0_2.o(parcel, 60, renderers);
+        androidx.lifecycle.h0_2.m(parcel, 61, appVersionName);
+        androidx.lifecycle.h0_2.l(parcel, 63, videoSpec, flags);
+        androidx.lifecycle.h0_2.m(parcel, 64, vastTag);
+        androidx.lifecycle.h0_2.g(parcel, 65, debugExtras);
+        androidx.lifecycle.h0_2.w(parcel, header);
+    }
+
+    public AdRequestParcel(int versionCode, Bundle extras, AdSizeParcel adSizeParcel, AppSettingsParcel appSettings, String adUnitId, ApplicationInfo applicationInfo, PackageInfo packageInfo, String contentUrl, String publisherUrl, String signals, AdLoaderConfigParcel adLoaderConfig, Bundle extraTargeting, int adType, ArrayList eventUrls, Bundle appEventExtras, boolean interstitial, int adOrientation, int maxAdHeight, float density, String rewardType, long timeoutMillis, String rewardUrl, ArrayList whitelistUrls, String nonce, ContentInfoParcel contentInfo, ArrayList clickUrls, long lastUpdateMillis, String adRequestId, float aspectRatio, boolean rewarded, int minWidth, int maxWidth, boolean isTest, String testDeviceId, String debugKey, boolean nativeAd, int layoutType, Bundle customExtras, String mediationClassName, AdFormatParcel adFormat, boolean firstParty, Bundle mediaExtras, String gmsVersion, String contentType, String creativeId, boolean hasVideo, ArrayList adSlotIds, String refreshUrl, ArrayList impressionUrls, int flags, boolean muted, boolean autoplay, boolean skippable, ArrayList renderers, String appVersionName, VideoSpecParcel videoSpec, String vastTag, Bundle debugExtras) {
+        this.versionCode = versionCode;
+        this.extras = extras;
+        this.adSizeParcel = adSizeParcel;
+        this.appSettings = appSettings;
+        this.adUnitId = adUnitId;
+        this.applicationInfo = applicationInfo;
+        this.packageInfo = packageInfo;
+        this.contentUrl = contentUrl;
+        this.publisherUrl = publisherUrl;
+        this.signals = signals;
+        this.adLoaderConfig = adLoaderConfig;
+        this.extraTargeting = extraTargeting;
+        this.adType = adType;
+        this.eventUrls = eventUrls;
+        this.clickUrls = clickUrls == null ? Collections.emptyList() : Collections.unmodifiableList(clickUrls);
+        this.appEventExtras = appEventExtras;
+        this.interstitial = interstitial;
+        this.adOrientation = adOrientation;
+        this.maxAdHeight = maxAdHeight;
+        this.density = density;
+        this.rewardType = rewardType;
+        this.timeoutMillis = timeoutMillis;
+        this.rewardUrl = rewardUrl;
+        this.whitelistUrls = whitelistUrls == null ? Collections.emptyList() : Collections.unmodifiableList(whitelistUrls);
+        this.nonce = nonce;
+        this.contentInfo = contentInfo;
+        this.lastUpdateMillis = lastUpdateMillis;
+        this.adRequestId = adRequestId;
+        this.aspectRatio = aspectRatio;
+        this.rewarded = rewarded;
+        this.minWidth = minWidth;
+        this.maxWidth = maxWidth;
+        this.isTest = isTest;
+        this.testDeviceId = testDeviceId;
+        this.debugKey = debugKey;
+        this.nativeAd = nativeAd;
+        this.layoutType = layoutType;
+        this.customExtras = customExtras;
+        this.mediationClassName = mediationClassName;
+        this.adFormat = adFormat;
+        this.firstParty = firstParty;
+        this.mediaExtras = mediaExtras;
+        this.gmsVersion = gmsVersion;
+        this.contentType = contentType;
+        this.creativeId = creativeId;
+        this.hasVideo = hasVideo;
+        this.adSlotIds = adSlotIds;
+        this.refreshUrl = refreshUrl;
+        this.impressionUrls = impressionUrls;
+        this.flags = flags;
+        this.muted = muted;
+        this.autoplay = autoplay;
+        this.skippable = skippable;
+        this.renderers = renderers;
+        this.appVersionName = appVersionName;
+        this.videoSpec = videoSpec;
+        this.vastTag = vastTag;
+        this.debugExtras = debugExtras;
+    }
+}

@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+
+import xyz.jalvelio.chinesenewyearsongs.MainActivity;
+
+// CLIQUE AÇÕES E
+
+public final class ActionClickListenerE implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    //Construtor
+    public ActionClickListenerE(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        int defaultValue = MainActivity.DEFAULT_VALUE;
+        // This listener always plays song 27 after the interstitial check.
+        ActivityHelper.navigateTo(mainActivity, "this$0", 27);
+
+    }
+
+}

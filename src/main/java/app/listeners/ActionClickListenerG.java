@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.view.View;
+
+import xyz.jalvelio.chinesenewyearsongs.MainActivity;
+
+// CLIQUE AÇÕES G
+
+public final class ActionClickListenerG implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    //Construtor
+    public ActionClickListenerG(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MainActivity mainActivity = this.activity;
+        int defaultValue = MainActivity.DEFAULT_VALUE;
+        // This listener always plays song 29 after the interstitial check.
+        ActivityHelper.navigateTo(mainActivity, "this$0", 29);
+
+    }
+
+}

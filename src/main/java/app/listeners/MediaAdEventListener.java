@@ -1,0 +1,16 @@
+package app.listeners;
+
+import adevents.AdEvent;
+import adevents.AdEventListener;
+
+/**
+ * Registered as an ad event listener, it deliberately does nothing with any event it receives.
+ */
+public final class MediaAdEventListener implements AdEventListener {
+
+    // O evento recebido não é usado.
+    @Override
+    public final void onAdEvent(final AdEvent adEvent) {
+        // Nenhuma ação necessária.
+    }
+}

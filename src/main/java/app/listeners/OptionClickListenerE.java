@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.view.View;
+
+import xyz.jalvelio.chinesenewyearsongs.MainActivity;
+
+public final class OptionClickListenerE implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public final int mode;
+
+    public OptionClickListenerE(MainActivity mainActivity, int i) {
+        this.mode = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Mode 0 plays song 20 and any other mode value plays song 7, each after the interstitial
+        // check in navigateTo.
+        switch (this.mode) {
+            case 0:
+                MainActivity activity = this.activity;
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                ActivityHelper.navigateTo(activity, "this$0", 20);
+                break;
+            default:
+                MainActivity mainActivity = this.activity;
+                int defaultValue2 = MainActivity.DEFAULT_VALUE;
+                ActivityHelper.navigateTo(mainActivity, "this$0", 7);
+        }
+
+    }
+}

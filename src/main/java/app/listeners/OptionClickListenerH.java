@@ -1,0 +1,36 @@
+package app.listeners;
+
+import android.view.View;
+
+import xyz.jalvelio.chinesenewyearsongs.MainActivity;
+
+// CLIQUE OPÇÃO H
+public final class OptionClickListenerH implements View.OnClickListener {
+
+    public final MainActivity activity;
+
+    public final int mode;
+
+    public OptionClickListenerH(MainActivity mainActivity, int i) {
+        this.mode = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Mode 0 plays song 10 and any other mode value plays song 34. Each branch shows a
+        // possible interstitial first through navigateTo.
+        switch (this.mode) {
+            case 0:
+                MainActivity activity1 = this.activity;
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                ActivityHelper.navigateTo(activity1, "this$0", 10);
+                break;
+            default:
+                MainActivity activity2 = this.activity;
+                int defaultValue2 = MainActivity.DEFAULT_VALUE;
+                ActivityHelper.navigateTo(activity2, "this$0", 34);
+        }
+
+    }
+}

@@ -1,0 +1,30 @@
+package app.listeners;
+
+import android.os.Handler;
+import android.widget.ProgressBar;
+
+import xyz.jalvelio.chinesenewyearsongs.MediaActivity;
+
+// Atualiza a barra a cada segundo enquanto o progresso estiver ativo
+public final class SeekBarUpdater implements Runnable {
+
+    public final MediaActivity activity;
+
+    //Construtor
+    public SeekBarUpdater(MediaActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        MediaActivity mediaActivity = this.activity;
+        // The updater reschedules itself every 1000 ms only while progressUpdating is true.
+        // Setting it to false ends the loop after the current run.
+        if (mediaActivity.progressUpdating) {
+            ProgressBar seekBar = mediaActivity.seekBar;
+            seekBar.setProgress(PlayerHolder.INSTANCE.getCurrentPosition());
+            Handler handler = this.activity.handler;
+            handler.postDelayed(this, 1000);
+        }
+    }
+}

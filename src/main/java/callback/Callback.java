@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Completion callback with no arguments; T appears in no method.
+ */
+public interface Callback<T> {
+    void onComplete();
+}

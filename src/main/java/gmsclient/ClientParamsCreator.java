@@ -1,0 +1,118 @@
+package gmsclient;
+
+import android.accounts.Account;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Scope;
+
+/**
+ * Encoder and decoder for ClientParams; the field numbers in write and createFromParcel must stay
+ * paired.
+ */
+public final class ClientParamsCreator implements Parcelable.Creator {
+    public static void write(ClientParams params, Parcel parcel, int i) {
+        int r = androidx.lifecycle.h0_2.r(parcel, 20293);
+        androidx.lifecycle.h0_2.j(parcel, 1, params.version);
+        androidx.lifecycle.h0_2.j(parcel, 2, params.serviceId);
+        androidx.lifecycle.h0_2.j(parcel, 3, params.clientVersion);
+        androidx.lifecycle.h0_2.m(parcel, 4, params.packageName);
+        androidx.lifecycle.h0_2.i(parcel, 5, params.accountBinder);
+        androidx.lifecycle.h0_2.p(parcel, 6, params.scopes, i);
+        androidx.lifecycle.h0_2.g(parcel, 7, params.extras);
+        androidx.lifecycle.h0_2.l(parcel, 8, params.account, i);
+        // Field 9 is never written and the reader has no case for it, so that number is unused in
+        // both directions.
+        androidx.lifecycle.h0_2.p(parcel, 10, params.defaultFeatures, i);
+        androidx.lifecycle.h0_2.p(parcel, 11, params.apiFeatures, i);
+        androidx.lifecycle.h0_2.f(parcel, 12, params.reportsConnectionInfo);
+        androidx.lifecycle.h0_2.j(parcel, 13, params.clientType);
+        androidx.lifecycle.h0_2.f(parcel, 14, params.attributionEnabled);
+        androidx.lifecycle.h0_2.m(parcel, 15, params.attributionTag);
+        androidx.lifecycle.h0_2.w(parcel, r);
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int end = safeparcel.ParcelReader.readHeaderEnd(parcel);
+        // Absent fields fall back to an empty Bundle, the default scopes and the default feature
+        // arrays, not null.
+        Bundle bundle = new Bundle();
+        gmscommon.ApiFeature[] defaultFeatures = ClientParams.DEFAULT_FEATURES;
+        String packageName = null;
+        // Both feature arrays start from DEFAULT_FEATURES, so either one keeps the default when
+        // its field is missing.
+        gmscommon.ApiFeature[] apiFeatures = defaultFeatures;
+        Scope[] scopes = ClientParams.DEFAULT_SCOPES;
+        IBinder accountBinder = null;
+        Account account = null;
+        String attributionTag = null;
+        int version = 0;
+        int serviceId = 0;
+        int clientVersion = 0;
+        boolean reportsConnectionInfo = false;
+        int clientType = 0;
+        boolean attributionEnabled = false;
+        while (parcel.dataPosition() < end) {
+            int readInt = parcel.readInt();
+            switch ((char) readInt) {
+                case 1:
+                    version = safeparcel.ParcelReader.readInt(parcel, readInt);
+                    break;
+                case 2:
+                    serviceId = safeparcel.ParcelReader.readInt(parcel, readInt);
+                    break;
+                case 3:
+                    clientVersion = safeparcel.ParcelReader.readInt(parcel, readInt);
+                    break;
+                case 4:
+                    packageName = safeparcel.ParcelReader.createString(parcel, readInt);
+                    break;
+                case 5:
+                    accountBinder = safeparcel.ParcelReader.readBinder(parcel, readInt);
+                    break;
+                case 6:
+                    scopes = safeparcel.ParcelReader.createTypedArray(parcel, readInt, Scope.CREATOR);
+                    break;
+                case 7:
+                    bundle = safeparcel.ParcelReader.createBundle(parcel, readInt);
+                    break;
+                // Character literals are the field numbers 8, 10, 12 and 13.
+                case '\b':
+                    account = safeparcel.ParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
+                    break;
+                case '\n':
+                    defaultFeatures = safeparcel.ParcelReader.createTypedArray(parcel, readInt, gmscommon.ApiFeature.CREATOR);
+                    break;
+                case 11:
+                    apiFeatures = safeparcel.ParcelReader.createTypedArray(parcel, readInt, gmscommon.ApiFeature.CREATOR);
+                    break;
+                case '\f':
+                    reportsConnectionInfo = safeparcel.ParcelReader.readBoolean(parcel, readInt);
+                    break;
+                case '\r':
+                    clientType = safeparcel.ParcelReader.readInt(parcel, readInt);
+                    break;
+                case 14:
+                    attributionEnabled = safeparcel.ParcelReader.readBoolean(parcel, readInt);
+                    break;
+                case 15:
+                    attributionTag = safeparcel.ParcelReader.createString(parcel, readInt);
+                    break;
+                default:
+                    safeparcel.ParcelReader.skipField(parcel, readInt);
+                    break;
+            }
+        }
+        // Throws when the data did not end at the declared record end.
+        safeparcel.ParcelReader.ensureAtEnd(parcel, end);
+        return new ClientParams(version, serviceId, clientVersion, packageName, accountBinder, scopes, bundle, account, defaultFeatures, apiFeatures, reportsConnectionInfo, clientType, attributionEnabled, attributionTag);
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new ClientParams[i];
+    }
+}
