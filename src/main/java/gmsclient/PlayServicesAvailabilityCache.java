@@ -3,6 +3,8 @@ package gmsclient;
 import android.content.Context;
 import android.util.SparseIntArray;
 
+import app.common.Checks;
+
 /**
  * Caches availability results per minimum version.
  */
@@ -17,8 +19,8 @@ public final class PlayServicesAvailabilityCache {
     }
 
     public final int getAvailabilityCode(Context context, gmsapi.ApiDefinition.ClientHandle client) {
-        Checks.notNull(context);
-        Checks.notNull(client);
+        Checks.checkNotNull(context);
+        Checks.checkNotNull(client);
         // Clients that need no check always get 0.
         if (!client.requiresAvailabilityCheck()) {
             return 0;

@@ -6,6 +6,8 @@ import android.content.res.Resources;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.RemoteException;
 
+import app.common.Checks;
+
 import app.ads.AdEvent;
 import app.ads.AdExecutors;
 import app.ads.AdResult;
@@ -63,7 +65,7 @@ public final class ResultDispatcher implements ResultCallback, ValueConsumer, Da
      */
     public ResultDispatcher(Context context) {
         this.kind = 0;
-        Checks.notNull(context);
+        Checks.checkNotNull(context);
         Resources resources = context.getResources();
         this.payload = resources;
         this.extra = resources.getResourcePackageName(R.string.common_google_play_services_unknown_issue);

@@ -9,7 +9,7 @@ import android.os.Parcelable;
 import client.AdFormatParcel;
 import client.AdSizeParcel;
 import client.AppSettingsParcel;
-import parcel.ParcelableBase;
+import safeparcel.ParcelableBase;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import util.Checks;
+import app.common.Checks;
 
 public final class ServiceFactory implements ProviderFactory {
     public final ValueProvider clockProvider;
@@ -18,7 +18,7 @@ public final class ServiceFactory implements ProviderFactory {
     @Override
     public final Object get() {
         ClockSource clock = ClockSources.current;
-        Checks.notNull(clock);
+        Checks.checkNotNull(clock);
         Context appContext = ((ContextSource) ((ContextSourceProvider) this.contextProvider).source).context();
         ContextBinding context = new ContextBinding(appContext);
         LazyValue settings = LazyValues.of(this.settingsProvider);

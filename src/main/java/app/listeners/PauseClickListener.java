@@ -21,8 +21,8 @@ public final class PauseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // 1. Pausar o player se estiver tocando.
-        if (PlayerHolder.INSTANCE.isPlaying()) {
-            PlayerHolder.INSTANCE.pause();
+        if (PlayerHolder.player.isPlaying()) {
+            PlayerHolder.player.pause();
         }
 
         // 2. Atualizar o estado visual do botão: ivPlay se torna visível, o botão Pause some.

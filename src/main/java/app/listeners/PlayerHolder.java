@@ -8,5 +8,5 @@ public final class PlayerHolder {
      * A single static player is shared by every screen, and the pause and seek listeners all read
      * from this same instance.
      */
-    public static MediaPlayer INSTANCE = new MediaPlayer();
+    public static MediaPlayer player = new MediaPlayer();
 }

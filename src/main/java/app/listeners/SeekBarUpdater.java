@@ -22,7 +22,7 @@ public final class SeekBarUpdater implements Runnable {
         // Setting it to false ends the loop after the current run.
         if (mediaActivity.progressUpdating) {
             ProgressBar seekBar = mediaActivity.seekBar;
-            seekBar.setProgress(PlayerHolder.INSTANCE.getCurrentPosition());
+            seekBar.setProgress(PlayerHolder.player.getCurrentPosition());
             Handler handler = this.activity.handler;
             handler.postDelayed(this, 1000);
         }

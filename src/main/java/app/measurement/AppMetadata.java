@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.h0_2;
 
 import app.common.Checks;
-import app.parcel.ParcelableBase;
+import safeparcel.ParcelableBase;
 
 import java.util.ArrayList;
 import java.util.List;

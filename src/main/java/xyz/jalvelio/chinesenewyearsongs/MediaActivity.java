@@ -29,21 +29,24 @@ import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
 
-import app.ads.rh0;
+import app.ads.AdsInitializer;
 
-import e.g_2;
+import compat.CompatActivity;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import v1.e_2;
-import v1.i_2;
+import adsbase.AdLoadError;
+import adsbase.AdLoadRequest;
 
-public final class MediaActivity extends g_2 {
+import interstitial.InterstitialHandle;
+import interstitial.InterstitialLoadListener;
+
+public final class MediaActivity extends CompatActivity {
     public AdView adView;
     public ImageView nextButton;
     public int adCounter;
-    public f2.a_2 interstitialAd;
+    public InterstitialHandle interstitialAd;
     public int duration;
     public int currentSong;
     public SeekBarUpdater progressRunnable;
@@ -55,6 +58,7 @@ public final class MediaActivity extends g_2 {
     public int songCount;
     public static final int NO_SONG;
     public boolean progressUpdating;
+    public boolean repeatEnabled;
 
     static {
         NO_SONG = 0;
@@ -91,11 +95,11 @@ public final class MediaActivity extends g_2 {
         super.onCreate(bundle);
         this.setRequestedOrientation(1);
         this.setContentView(R.layout.activity_media);
-        rh0.c(this, new MediaAdEventListener());
+        AdsInitializer.start(this, new MediaAdEventListener());
         final View view = this.findViewById(R.id.adView);
         this.adView = (AdView) view;
-        final e_2 adRequest = new e_2(new e_2.a_2());
-        this.adView.a(adRequest);
+        final AdLoadRequest adRequest = new AdLoadRequest(new AdLoadRequest.Builder());
+        this.adView.loadRequest(adRequest);
         final TextView tvPlaying = (TextView) this.findViewById(R.id.tvPlaying);
         final TextView tvLyrics = (TextView) this.findViewById(R.id.tvLyrics);
         final ImageView buttonPrevious = (ImageView) this.findViewById(R.id.ivPrevious);
@@ -640,12 +644,12 @@ public final class MediaActivity extends g_2 {
                 this.isAdLoading = true;
                 this.loadInterstitialAd();
             }
-            final f2.a_2 interstitialAd = this.interstitialAd;
+            final InterstitialHandle interstitialAd = this.interstitialAd;
             if (interstitialAd != null) {
-                interstitialAd.c(new MediaAdCallback(this));
-                final f2.a_2 interstitialAd2 = this.interstitialAd;
+                interstitialAd.setDisplayCallback(new MediaAdCallback(this));
+                final InterstitialHandle interstitialAd2 = this.interstitialAd;
                 if (interstitialAd2 != null) {
-                    interstitialAd2.e(this);
+                    interstitialAd2.display(this);
                 }
             }
         } else {
@@ -654,18 +658,18 @@ public final class MediaActivity extends g_2 {
     }
 
     public final void loadInterstitialAd() {
-        final e_2 adRequest = new e_2(new e_2.a_2());
+        final AdLoadRequest adRequest = new AdLoadRequest(new AdLoadRequest.Builder());
         final String string = this.getResources().getString(R.string.interstitial_ad_unit_id);
-        f2.a_2.b(this, string, adRequest, new f2.b_2() {
+        InterstitialHandle.load(this, string, adRequest, new InterstitialLoadListener() {
             @Override
-            public final void o(final Object o) {
-                final f2.a_2 interstitialAd = (f2.a_2) o;
+            public final void onLoaded(final Object o) {
+                final InterstitialHandle interstitialAd = (InterstitialHandle) o;
                 MediaActivity.this.interstitialAd = interstitialAd;
                 MediaActivity.this.isAdLoading = false;
             }
 
             @Override
-            public final void m(final i_2 error) {
+            public final void onLoadFailed(final AdLoadError error) {
                 MediaActivity.this.interstitialAd = null;
                 MediaActivity.this.isAdLoading = false;
             }

@@ -1,0 +1,12 @@
+package androidx.activity.result;
+
+import ads.AdError;
+
+/** Stand-in for the ads SDK's full-screen ad callback. */
+public abstract class FullScreenContentCallback {
+    public abstract void onAdShowedFullScreenContent();
+
+    public abstract void onAdDismissedFullScreenContent();
+
+    public abstract void onAdFailedToShowFullScreenContent(AdError adError);
+}

@@ -1,0 +1,104 @@
+package androidx.lifecycle;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+
+/**
+ * Stand-in for the Play-services safe-parcel writer (served only as an Android archive). Each
+ * field starts with a header int: the field id in the low 16 bits and the payload size in the high
+ * 16, or 0xffff there and the size as the next int. A null value writes no field.
+ */
+public final class h0_2 {
+    private h0_2() {
+    }
+
+    /** Begins a field of unknown size and returns where its payload starts. */
+    public static int r(Parcel parcel, int id) {
+        parcel.writeInt(0xffff0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** Ends the field begun at {@code start}, writing its payload size before it. */
+    public static void w(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    public static void f(Parcel parcel, int id, boolean value) {
+        parcel.writeInt(0x40000 | id);
+        parcel.writeInt(value ? 1 : 0);
+    }
+
+    public static void j(Parcel parcel, int id, int value) {
+        parcel.writeInt(0x40000 | id);
+        parcel.writeInt(value);
+    }
+
+    public static void k(Parcel parcel, int id, long value) {
+        parcel.writeInt(0x80000 | id);
+        parcel.writeLong(value);
+    }
+
+    public static void m(Parcel parcel, int id, String value) {
+        if (value != null) {
+            int start = r(parcel, id);
+            parcel.writeString(value);
+            w(parcel, start);
+        }
+    }
+
+    public static void g(Parcel parcel, int id, Bundle value) {
+        if (value != null) {
+            int start = r(parcel, id);
+            parcel.writeBundle(value);
+            w(parcel, start);
+        }
+    }
+
+    public static void i(Parcel parcel, int id, IBinder value) {
+        if (value != null) {
+            int start = r(parcel, id);
+            parcel.writeStrongBinder(value);
+            w(parcel, start);
+        }
+    }
+
+    public static void l(Parcel parcel, int id, Parcelable value, int flags) {
+        if (value != null) {
+            int start = r(parcel, id);
+            value.writeToParcel(parcel, flags);
+            w(parcel, start);
+        }
+    }
+
+    public static void o(Parcel parcel, int id, List<String> value) {
+        if (value != null) {
+            int start = r(parcel, id);
+            parcel.writeStringList(value);
+            w(parcel, start);
+        }
+    }
+
+    public static <T extends Parcelable> void p(Parcel parcel, int id, T[] value, int flags) {
+        if (value != null) {
+            int start = r(parcel, id);
+            parcel.writeTypedArray(value, flags);
+            w(parcel, start);
+        }
+    }
+
+    public static <T extends Parcelable> void q(Parcel parcel, int id, List<T> value) {
+        if (value != null) {
+            int start = r(parcel, id);
+            parcel.writeTypedList(value);
+            w(parcel, start);
+        }
+    }
+}
