@@ -1,12 +1,5 @@
 package adsbase;
 
-/** Stand-in for the ads SDK's load error. */
+/** Stand-in for the ads SDK's load error (the stand-in ads always load). */
 public final class AdLoadError {
-    public final int code;
-    public final String message;
-
-    public AdLoadError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
 }
