@@ -62,6 +62,14 @@ public final class h0_2 {
         }
     }
 
+    public static void h(Parcel parcel, int id, int[] value) {
+        if (value != null) {
+            int start = r(parcel, id);
+            parcel.writeIntArray(value);
+            w(parcel, start);
+        }
+    }
+
     public static void i(Parcel parcel, int id, IBinder value) {
         if (value != null) {
             int start = r(parcel, id);

@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Options whose only key is always null, so all instances are equal and EMPTY is enough.
  */
-public final class OptionalKey implements gmsapi.ApiDefinition.Options {
+public final class OptionalKey implements gmsapi.ApiDescriptor.Options {
     public static final OptionalKey EMPTY = new OptionalKey();
     public final String key = null;
 

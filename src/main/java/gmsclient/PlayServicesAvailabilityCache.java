@@ -18,14 +18,14 @@ public final class PlayServicesAvailabilityCache {
         this.checker = instance;
     }
 
-    public final int getAvailabilityCode(Context context, gmsapi.ApiDefinition.ClientHandle client) {
+    public final int getAvailabilityCode(Context context, gmsapi.ApiDescriptor.Client client) {
         Checks.checkNotNull(context);
         Checks.checkNotNull(client);
         // Clients that need no check always get 0.
-        if (!client.requiresAvailabilityCheck()) {
+        if (!client.requiresGooglePlayServices()) {
             return 0;
         }
-        int version = client.minimumVersion();
+        int version = client.getMinApkVersion();
         int cached = this.cache.get(version, -1);
         if (cached != -1) {
             return cached;

@@ -29,7 +29,7 @@ public final class TelemetryApiClient extends ApiClientBase<OptionalKey> {
     }
 
     public TelemetryApiClient(Context context) {
-        super(context, API, OptionalKey.DEFAULT, ApiClientBase.Settings.DEFAULT);
+        super(context, API, OptionalKey.EMPTY, ApiClientBase.Settings.DEFAULT);
     }
 
     /**

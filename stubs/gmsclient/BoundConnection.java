@@ -1,0 +1,5 @@
+package gmsclient;
+
+/** Stand-in for the Play-services marker of a connection shared through a ConnectionPool. */
+public interface BoundConnection {
+}

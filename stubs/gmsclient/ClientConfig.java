@@ -1,0 +1,5 @@
+package gmsclient;
+
+/** Stand-in for the Play-services client settings handed to a client factory. */
+public final class ClientConfig {
+}
