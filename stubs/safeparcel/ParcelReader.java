@@ -6,6 +6,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
+
 /**
  * Stand-in for the Play-services safe-parcel reader (served only as an Android archive): reads the
  * records that androidx.lifecycle.h0_2 writes, field by field.
@@ -52,6 +54,11 @@ public final class ParcelReader {
     public static long readLong(Parcel parcel, int header) {
         readSize(parcel, header);
         return parcel.readLong();
+    }
+
+    public static float readFloat(Parcel parcel, int header) {
+        readSize(parcel, header);
+        return parcel.readFloat();
     }
 
     public static boolean readBoolean(Parcel parcel, int header) {
@@ -109,6 +116,33 @@ public final class ParcelReader {
             return null;
         }
         T[] value = parcel.createTypedArray(creator);
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static ArrayList<String> createStringList(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        ArrayList<String> value = parcel.createStringArrayList();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    /** Reads a list of ints written as a count followed by the values. */
+    public static ArrayList<Integer> createIntegerList(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        int count = parcel.readInt();
+        ArrayList<Integer> value = new ArrayList<>(count);
+        for (int index = 0; index < count; index++) {
+            value.add(parcel.readInt());
+        }
         parcel.setDataPosition(start + size);
         return value;
     }
