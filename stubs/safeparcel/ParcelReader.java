@@ -6,6 +6,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
+
 /**
  * Stand-in for the Play-services safe-parcel reader (served only as an Android archive): reads the
  * records that androidx.lifecycle.h0_2 writes, field by field.
@@ -87,6 +89,17 @@ public final class ParcelReader {
             return null;
         }
         IBinder value = parcel.readStrongBinder();
+        parcel.setDataPosition(start + size);
+        return value;
+    }
+
+    public static ArrayList<String> createStringList(Parcel parcel, int header) {
+        int size = readSize(parcel, header);
+        int start = parcel.dataPosition();
+        if (size == 0) {
+            return null;
+        }
+        ArrayList<String> value = parcel.createStringArrayList();
         parcel.setDataPosition(start + size);
         return value;
     }

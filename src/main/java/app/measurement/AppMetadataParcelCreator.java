@@ -3,7 +3,7 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ParcelReader;
+import safeparcel.ParcelReader;
 
 /**
  * Reads ConditionalParcel from the same field-id layout used by the paired writer.
@@ -11,9 +11,9 @@ import app.parcel.ParcelReader;
 public final class AppMetadataParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        // readHeader returns the end position of this object's data; the loop reads fields until
+        // readHeaderEnd returns the end position of this object's data; the loop reads fields until
         // that point.
-        int o = ParcelReader.readHeader(parcel);
+        int o = ParcelReader.readHeaderEnd(parcel);
         String str = null;
         String str2 = null;
         AttributeParcel attribute = null;
@@ -30,13 +30,13 @@ public final class AppMetadataParcelCreator implements Parcelable.Creator {
             // The field id sits in the low 16 bits of the header
             switch ((char)readInt) {
                 case 2:
-                    str = ParcelReader.readString(parcel, readInt);
+                    str = ParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    str2 = ParcelReader.readString(parcel, readInt);
+                    str2 = ParcelReader.createString(parcel, readInt);
                     break;
                 case 4:
-                    attribute = (AttributeParcel) ParcelReader.readParcelable(parcel, readInt, AttributeParcel.CREATOR);
+                    attribute = (AttributeParcel) ParcelReader.createParcelable(parcel, readInt, AttributeParcel.CREATOR);
                     break;
                 case 5:
                     j = ParcelReader.readLong(parcel, readInt);
@@ -45,22 +45,22 @@ public final class AppMetadataParcelCreator implements Parcelable.Creator {
                     z = ParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 7:
-                    str3 = ParcelReader.readString(parcel, readInt);
+                    str3 = ParcelReader.createString(parcel, readInt);
                     break;
                 case 8:
-                    firstEvent = (EventParcel) ParcelReader.readParcelable(parcel, readInt, EventParcel.CREATOR);
+                    firstEvent = (EventParcel) ParcelReader.createParcelable(parcel, readInt, EventParcel.CREATOR);
                     break;
                 case 9:
                     j2 = ParcelReader.readLong(parcel, readInt);
                     break;
                 case 10:
-                    secondEvent = (EventParcel) ParcelReader.readParcelable(parcel, readInt, EventParcel.CREATOR);
+                    secondEvent = (EventParcel) ParcelReader.createParcelable(parcel, readInt, EventParcel.CREATOR);
                     break;
                 case 11:
                     j3 = ParcelReader.readLong(parcel, readInt);
                     break;
                 case 12:
-                    thirdEvent = (EventParcel) ParcelReader.readParcelable(parcel, readInt, EventParcel.CREATOR);
+                    thirdEvent = (EventParcel) ParcelReader.createParcelable(parcel, readInt, EventParcel.CREATOR);
                     break;
                 // Unknown ids are skipped by size, so a newer writer's extra fields do not break
                 // reading.
