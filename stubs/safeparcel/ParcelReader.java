@@ -7,6 +7,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import java.util.function.Function;
 
 /**
  * Stand-in for the Play-services safe-parcel reader (served only as an Android archive): reads the
@@ -66,83 +67,49 @@ public final class ParcelReader {
     }
 
     public static String createString(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        String value = parcel.readString();
-        parcel.setDataPosition(start + size);
-        return value;
+        return readVariable(parcel, header, Parcel::readString);
     }
 
     public static Bundle createBundle(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        Bundle value = parcel.readBundle();
-        parcel.setDataPosition(start + size);
-        return value;
+        return readVariable(parcel, header, Parcel::readBundle);
     }
 
     public static IBinder readBinder(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        IBinder value = parcel.readStrongBinder();
-        parcel.setDataPosition(start + size);
-        return value;
-    }
-
-    public static <T extends Parcelable> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        T value = creator.createFromParcel(parcel);
-        parcel.setDataPosition(start + size);
-        return value;
-    }
-
-    public static <T> T[] createTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        T[] value = parcel.createTypedArray(creator);
-        parcel.setDataPosition(start + size);
-        return value;
+        return readVariable(parcel, header, Parcel::readStrongBinder);
     }
 
     public static ArrayList<String> createStringList(Parcel parcel, int header) {
-        int size = readSize(parcel, header);
-        int start = parcel.dataPosition();
-        if (size == 0) {
-            return null;
-        }
-        ArrayList<String> value = parcel.createStringArrayList();
-        parcel.setDataPosition(start + size);
-        return value;
+        return readVariable(parcel, header, Parcel::createStringArrayList);
+    }
+
+    public static <T extends Parcelable> T createParcelable(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return readVariable(parcel, header, creator::createFromParcel);
+    }
+
+    public static <T> T[] createTypedArray(Parcel parcel, int header, Parcelable.Creator<T> creator) {
+        return readVariable(parcel, header, source -> source.createTypedArray(creator));
     }
 
     /** Reads a list of ints written as a count followed by the values. */
     public static ArrayList<Integer> createIntegerList(Parcel parcel, int header) {
+        return readVariable(parcel, header, source -> {
+            int count = source.readInt();
+            ArrayList<Integer> value = new ArrayList<>(count);
+            for (int index = 0; index < count; index++) {
+                value.add(source.readInt());
+            }
+            return value;
+        });
+    }
+
+    /** Reads a field of variable size, null when empty, and moves to the field's end. */
+    private static <T> T readVariable(Parcel parcel, int header, Function<Parcel, T> read) {
         int size = readSize(parcel, header);
         int start = parcel.dataPosition();
         if (size == 0) {
             return null;
         }
-        int count = parcel.readInt();
-        ArrayList<Integer> value = new ArrayList<>(count);
-        for (int index = 0; index < count; index++) {
-            value.add(parcel.readInt());
-        }
+        T value = read.apply(parcel);
         parcel.setDataPosition(start + size);
         return value;
     }

@@ -6,6 +6,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.List;
+import java.util.function.BiConsumer;
 
 /**
  * Stand-in for the Play-services safe-parcel writer (served only as an Android archive). Each
@@ -47,65 +48,42 @@ public final class h0_2 {
     }
 
     public static void m(Parcel parcel, int id, String value) {
-        if (value != null) {
-            int start = r(parcel, id);
-            parcel.writeString(value);
-            w(parcel, start);
-        }
+        writeVariable(parcel, id, value, Parcel::writeString);
     }
 
     public static void g(Parcel parcel, int id, Bundle value) {
-        if (value != null) {
-            int start = r(parcel, id);
-            parcel.writeBundle(value);
-            w(parcel, start);
-        }
+        writeVariable(parcel, id, value, Parcel::writeBundle);
     }
 
     public static void h(Parcel parcel, int id, int[] value) {
-        if (value != null) {
-            int start = r(parcel, id);
-            parcel.writeIntArray(value);
-            w(parcel, start);
-        }
+        writeVariable(parcel, id, value, Parcel::writeIntArray);
     }
 
     public static void i(Parcel parcel, int id, IBinder value) {
-        if (value != null) {
-            int start = r(parcel, id);
-            parcel.writeStrongBinder(value);
-            w(parcel, start);
-        }
+        writeVariable(parcel, id, value, Parcel::writeStrongBinder);
     }
 
     public static void l(Parcel parcel, int id, Parcelable value, int flags) {
-        if (value != null) {
-            int start = r(parcel, id);
-            value.writeToParcel(parcel, flags);
-            w(parcel, start);
-        }
+        writeVariable(parcel, id, value, (target, item) -> item.writeToParcel(target, flags));
     }
 
     public static void o(Parcel parcel, int id, List<String> value) {
-        if (value != null) {
-            int start = r(parcel, id);
-            parcel.writeStringList(value);
-            w(parcel, start);
-        }
+        writeVariable(parcel, id, value, Parcel::writeStringList);
     }
 
     public static <T extends Parcelable> void p(Parcel parcel, int id, T[] value, int flags) {
-        if (value != null) {
-            int start = r(parcel, id);
-            parcel.writeTypedArray(value, flags);
-            w(parcel, start);
-        }
+        writeVariable(parcel, id, value, (target, item) -> target.writeTypedArray(item, flags));
     }
 
     public static <T extends Parcelable> void q(Parcel parcel, int id, List<T> value) {
+        writeVariable(parcel, id, value, Parcel::writeTypedList);
+    }
+
+    /** Writes a field of variable size; a null value writes no field. */
+    private static <T> void writeVariable(Parcel parcel, int id, T value, BiConsumer<Parcel, T> write) {
         if (value != null) {
             int start = r(parcel, id);
-            parcel.writeTypedList(value);
+            write.accept(parcel, value);
             w(parcel, start);
         }
     }
