@@ -37,7 +37,7 @@ public final class ParcelReader {
     }
 
     public static void skipField(Parcel parcel, int header) {
-        parcel.setDataPosition(parcel.dataPosition() + readSize(parcel, header));
+        parcel.setDataPosition(readSize(parcel, header) + parcel.dataPosition());
     }
 
     /** Throws when the fields read did not end exactly where the record header said. */

@@ -77,14 +77,14 @@ public class SafeParcelCreatorsTest {
         });
     }
 
-    /** Reads the record as written and with an unknown field first; cut 4 bytes short, it fails. */
+    /** Reads the record as written and with an unknown string field first; cut 4 bytes short, it fails. */
     @SuppressWarnings("unchecked")
     private <T> void check(Parcelable record, Parcelable.Creator<?> creator, Consumer<T> assertions) {
         Parcel parcel = written(record);
         assertions.accept((T) read(parcel, creator));
         Parcel withUnknown = Parcel.obtain();
         int start = h0_2.r(withUnknown, 20293);
-        h0_2.j(withUnknown, 99, 5);
+        h0_2.m(withUnknown, 99, "newer");
         withUnknown.appendFrom(parcel, 8, parcel.dataSize() - 8);
         h0_2.w(withUnknown, start);
         assertions.accept((T) read(withUnknown, creator));
