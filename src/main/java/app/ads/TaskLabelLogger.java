@@ -16,8 +16,8 @@ public final class TaskLabelLogger implements TaskListener {
         for (Object taskLabelObj : taskLabels) {
             TaskLabel taskLabel = (TaskLabel)taskLabelObj;
 
-            this.startLabels.put(taskLabel.startTask, "");
-            this.finishLabels.put(taskLabel.finishTask, "");
+            this.startLabels.put(taskLabel.startTask, taskLabel.label);
+            this.finishLabels.put(taskLabel.finishTask, taskLabel.label);
         }
     }
 

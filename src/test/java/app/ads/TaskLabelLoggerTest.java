@@ -29,13 +29,13 @@ public class TaskLabelLoggerTest {
         };
         TaskKey load = new TaskKey();
         TaskKey render = new TaskKey();
-        TaskLabelLogger logger = new TaskLabelLogger(Collections.singleton(new TaskLabel(load, render)), sink);
+        TaskLabelLogger logger = new TaskLabelLogger(Collections.singleton(new TaskLabel("show", load, render)), sink);
         logger.onTaskStarted(load, "load");
         logger.onTaskSucceeded(load, "load");
         logger.onTaskStarted(render, "render");
         logger.onTaskFailed(render, "render", new Exception());
         logger.onTaskSucceeded(render, "render");
-        assertEquals(Arrays.asList("begin task.load", "begin label.", "end task.load", "begin task.render",
-                "end task.render", "end label.", "end task.render", "end label."), marks);
+        assertEquals(Arrays.asList("begin task.load", "begin label.show", "end task.load", "begin task.render",
+                "end task.render", "end label.show", "end task.render", "end label.show"), marks);
     }
 }
