@@ -15,6 +15,7 @@ import app.listeners.PlayerHolder;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -354,6 +355,10 @@ public final class MediaActivity extends CompatActivity {
         if (PlayerHolder.player.isPlaying()) {
             PlayerHolder.player.pause();
         }
+        // Releasing drops the completion listener that holds this screen; the next screen starts
+        // from a fresh player.
+        PlayerHolder.player.release();
+        PlayerHolder.player = new MediaPlayer();
     }
 
     @Override
