@@ -3,6 +3,8 @@ package gmsclient;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import safeparcel.ParcelWriter;
+
 /** Stand-in for the Play-services connection details returned with a service binder. */
 public final class ConnectionParams extends safeparcel.ParcelableBase {
     public static final Parcelable.Creator<ConnectionParams> CREATOR = new ConnectionParamsCreator();
@@ -24,13 +26,13 @@ public final class ConnectionParams extends safeparcel.ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int r = androidx.lifecycle.h0_2.r(parcel, 20293);
-        androidx.lifecycle.h0_2.l(parcel, 1, this.connectionOptions, flags);
-        androidx.lifecycle.h0_2.f(parcel, 2, this.firstFlag);
-        androidx.lifecycle.h0_2.f(parcel, 3, this.secondFlag);
-        androidx.lifecycle.h0_2.h(parcel, 4, this.firstArray);
-        androidx.lifecycle.h0_2.j(parcel, 5, this.number);
-        androidx.lifecycle.h0_2.h(parcel, 6, this.secondArray);
-        androidx.lifecycle.h0_2.w(parcel, r);
+        int r = ParcelWriter.beginField(parcel, 20293);
+        ParcelWriter.writeParcelable(parcel, 1, this.connectionOptions, flags);
+        ParcelWriter.writeBoolean(parcel, 2, this.firstFlag);
+        ParcelWriter.writeBoolean(parcel, 3, this.secondFlag);
+        ParcelWriter.writeIntArray(parcel, 4, this.firstArray);
+        ParcelWriter.writeInt(parcel, 5, this.number);
+        ParcelWriter.writeIntArray(parcel, 6, this.secondArray);
+        ParcelWriter.endField(parcel, r);
     }
 }

@@ -3,6 +3,8 @@ package gmsclient;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import safeparcel.ParcelWriter;
+
 /** Stand-in for the Play-services record of one API call: its method key and latency. */
 public final class ResponseItem extends safeparcel.ParcelableBase {
     public static final Parcelable.Creator<ResponseItem> CREATOR = new Parcelable.Creator<ResponseItem>() {
@@ -44,9 +46,9 @@ public final class ResponseItem extends safeparcel.ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int r = androidx.lifecycle.h0_2.r(parcel, 20293);
-        androidx.lifecycle.h0_2.j(parcel, 1, this.methodKey);
-        androidx.lifecycle.h0_2.k(parcel, 2, this.latencyMillis);
-        androidx.lifecycle.h0_2.w(parcel, r);
+        int r = ParcelWriter.beginField(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 1, this.methodKey);
+        ParcelWriter.writeLong(parcel, 2, this.latencyMillis);
+        ParcelWriter.endField(parcel, r);
     }
 }

@@ -3,6 +3,8 @@ package gmscommon;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import safeparcel.ParcelWriter;
+
 /** Stand-in for the Play-services API feature: a feature name and its version. */
 public final class ApiFeature extends safeparcel.ParcelableBase {
     public static final Parcelable.Creator<ApiFeature> CREATOR = new Parcelable.Creator<ApiFeature>() {
@@ -44,9 +46,9 @@ public final class ApiFeature extends safeparcel.ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int r = androidx.lifecycle.h0_2.r(parcel, 20293);
-        androidx.lifecycle.h0_2.m(parcel, 1, this.name);
-        androidx.lifecycle.h0_2.k(parcel, 2, this.version);
-        androidx.lifecycle.h0_2.w(parcel, r);
+        int r = ParcelWriter.beginField(parcel, 20293);
+        ParcelWriter.writeString(parcel, 1, this.name);
+        ParcelWriter.writeLong(parcel, 2, this.version);
+        ParcelWriter.endField(parcel, r);
     }
 }

@@ -11,7 +11,7 @@ import java.util.function.Function;
 
 /**
  * Stand-in for the Play-services safe-parcel reader (served only as an Android archive): reads the
- * records that androidx.lifecycle.h0_2 writes, field by field.
+ * records that ParcelWriter writes, field by field.
  */
 public final class ParcelReader {
     private ParcelReader() {

@@ -3,9 +3,8 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.h0_2;
-
 import safeparcel.ParcelReader;
+import safeparcel.ParcelWriter;
 import safeparcel.ParcelableBase;
 
 /** Stand-in for the ads SDK's ad loader settings record: an empty safe-parcel record; its reader skips what it holds. */
@@ -25,6 +24,6 @@ public final class AdLoaderConfigParcel extends ParcelableBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        h0_2.w(parcel, h0_2.r(parcel, 20293));
+        ParcelWriter.endField(parcel, ParcelWriter.beginField(parcel, 20293));
     }
 }

@@ -3,9 +3,8 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.h0_2;
-
 import safeparcel.ParcelReader;
+import safeparcel.ParcelWriter;
 import safeparcel.ParcelableBase;
 
 /** Stand-in for the measurement service's attribute record: a named value set at a time. */
@@ -59,10 +58,10 @@ public final class AttributeParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = h0_2.r(parcel, 20293);
-        h0_2.m(parcel, 2, name);
-        h0_2.k(parcel, 3, timestamp);
-        h0_2.m(parcel, 4, value);
-        h0_2.w(parcel, start);
+        int start = ParcelWriter.beginField(parcel, 20293);
+        ParcelWriter.writeString(parcel, 2, name);
+        ParcelWriter.writeLong(parcel, 3, timestamp);
+        ParcelWriter.writeString(parcel, 4, value);
+        ParcelWriter.endField(parcel, start);
     }
 }

@@ -3,8 +3,7 @@ package app.measurement;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.h0_2;
-
+import safeparcel.ParcelWriter;
 import safeparcel.ParcelableBase;
 
 /**
@@ -41,18 +40,18 @@ public final class ConditionalParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = h0_2.r(parcel, 20293);
-        h0_2.m(parcel, 2, appId);
-        h0_2.m(parcel, 3, origin);
-        h0_2.l(parcel, 4, attribute, flags);
-        h0_2.k(parcel, 5, creationTimestamp);
-        h0_2.f(parcel, 6, active);
-        h0_2.m(parcel, 7, triggerEventName);
-        h0_2.l(parcel, 8, firstEvent, flags);
-        h0_2.k(parcel, 9, triggerTimeout);
-        h0_2.l(parcel, 10, secondEvent, flags);
-        h0_2.k(parcel, 11, timeToLive);
-        h0_2.l(parcel, 12, thirdEvent, flags);
-        h0_2.w(parcel, start);
+        int start = ParcelWriter.beginField(parcel, 20293);
+        ParcelWriter.writeString(parcel, 2, appId);
+        ParcelWriter.writeString(parcel, 3, origin);
+        ParcelWriter.writeParcelable(parcel, 4, attribute, flags);
+        ParcelWriter.writeLong(parcel, 5, creationTimestamp);
+        ParcelWriter.writeBoolean(parcel, 6, active);
+        ParcelWriter.writeString(parcel, 7, triggerEventName);
+        ParcelWriter.writeParcelable(parcel, 8, firstEvent, flags);
+        ParcelWriter.writeLong(parcel, 9, triggerTimeout);
+        ParcelWriter.writeParcelable(parcel, 10, secondEvent, flags);
+        ParcelWriter.writeLong(parcel, 11, timeToLive);
+        ParcelWriter.writeParcelable(parcel, 12, thirdEvent, flags);
+        ParcelWriter.endField(parcel, start);
     }
 }

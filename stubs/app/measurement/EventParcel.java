@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.h0_2;
-
 import safeparcel.ParcelReader;
+import safeparcel.ParcelWriter;
 import safeparcel.ParcelableBase;
 
 /** Stand-in for the measurement service's event record: a named event, its parameters and time. */
@@ -56,10 +55,10 @@ public final class EventParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int start = h0_2.r(parcel, 20293);
-        h0_2.m(parcel, 2, name);
-        h0_2.g(parcel, 3, params);
-        h0_2.k(parcel, 4, timestamp);
-        h0_2.w(parcel, start);
+        int start = ParcelWriter.beginField(parcel, 20293);
+        ParcelWriter.writeString(parcel, 2, name);
+        ParcelWriter.writeBundle(parcel, 3, params);
+        ParcelWriter.writeLong(parcel, 4, timestamp);
+        ParcelWriter.endField(parcel, start);
     }
 }

@@ -8,30 +8,32 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
 
+import safeparcel.ParcelWriter;
+
 /**
  * Encoder and decoder for ClientParams; the field numbers in write and createFromParcel must stay
  * paired.
  */
 public final class ClientParamsCreator implements Parcelable.Creator {
-    public static void write(ClientParams params, Parcel parcel, int i) {
-        int r = androidx.lifecycle.h0_2.r(parcel, 20293);
-        androidx.lifecycle.h0_2.j(parcel, 1, params.version);
-        androidx.lifecycle.h0_2.j(parcel, 2, params.serviceId);
-        androidx.lifecycle.h0_2.j(parcel, 3, params.clientVersion);
-        androidx.lifecycle.h0_2.m(parcel, 4, params.packageName);
-        androidx.lifecycle.h0_2.i(parcel, 5, params.accountBinder);
-        androidx.lifecycle.h0_2.p(parcel, 6, params.scopes, i);
-        androidx.lifecycle.h0_2.g(parcel, 7, params.extras);
-        androidx.lifecycle.h0_2.l(parcel, 8, params.account, i);
+    public static void write(ClientParams params, Parcel parcel, int flags) {
+        int start = ParcelWriter.beginField(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 1, params.version);
+        ParcelWriter.writeInt(parcel, 2, params.serviceId);
+        ParcelWriter.writeInt(parcel, 3, params.clientVersion);
+        ParcelWriter.writeString(parcel, 4, params.packageName);
+        ParcelWriter.writeBinder(parcel, 5, params.accountBinder);
+        ParcelWriter.writeTypedArray(parcel, 6, params.scopes, flags);
+        ParcelWriter.writeBundle(parcel, 7, params.extras);
+        ParcelWriter.writeParcelable(parcel, 8, params.account, flags);
         // Field 9 is never written and the reader has no case for it, so that number is unused in
         // both directions.
-        androidx.lifecycle.h0_2.p(parcel, 10, params.defaultFeatures, i);
-        androidx.lifecycle.h0_2.p(parcel, 11, params.apiFeatures, i);
-        androidx.lifecycle.h0_2.f(parcel, 12, params.reportsConnectionInfo);
-        androidx.lifecycle.h0_2.j(parcel, 13, params.clientType);
-        androidx.lifecycle.h0_2.f(parcel, 14, params.attributionEnabled);
-        androidx.lifecycle.h0_2.m(parcel, 15, params.attributionTag);
-        androidx.lifecycle.h0_2.w(parcel, r);
+        ParcelWriter.writeTypedArray(parcel, 10, params.defaultFeatures, flags);
+        ParcelWriter.writeTypedArray(parcel, 11, params.apiFeatures, flags);
+        ParcelWriter.writeBoolean(parcel, 12, params.reportsConnectionInfo);
+        ParcelWriter.writeInt(parcel, 13, params.clientType);
+        ParcelWriter.writeBoolean(parcel, 14, params.attributionEnabled);
+        ParcelWriter.writeString(parcel, 15, params.attributionTag);
+        ParcelWriter.endField(parcel, start);
     }
 
     @Override

@@ -3,6 +3,8 @@ package gmsclient;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import safeparcel.ParcelWriter;
+
 /**
  * Parcelable holder of five connection option values, written as a field-numbered safe-parcel
  * record.
@@ -24,13 +26,13 @@ public final class ConnectionOptions extends safeparcel.ParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int r = androidx.lifecycle.h0_2.r(parcel, 20293);
-        androidx.lifecycle.h0_2.j(parcel, 1, this.code);
-        androidx.lifecycle.h0_2.f(parcel, 2, this.isEnabled);
-        androidx.lifecycle.h0_2.f(parcel, 3, this.isActive);
-        androidx.lifecycle.h0_2.j(parcel, 4, this.count);
-        androidx.lifecycle.h0_2.j(parcel, 5, this.limit);
-        androidx.lifecycle.h0_2.w(parcel, r);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginField(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 1, this.code);
+        ParcelWriter.writeBoolean(parcel, 2, this.isEnabled);
+        ParcelWriter.writeBoolean(parcel, 3, this.isActive);
+        ParcelWriter.writeInt(parcel, 4, this.count);
+        ParcelWriter.writeInt(parcel, 5, this.limit);
+        ParcelWriter.endField(parcel, start);
     }
 }

@@ -7,6 +7,8 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
+import safeparcel.ParcelWriter;
+
 /**
  * Parcelable status code plus an optional list of items.
  */
@@ -22,10 +24,10 @@ public final class ResponseList extends safeparcel.ParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int r = androidx.lifecycle.h0_2.r(parcel, 20293);
-        androidx.lifecycle.h0_2.j(parcel, 1, this.statusCode);
-        androidx.lifecycle.h0_2.q(parcel, 2, this.items);
-        androidx.lifecycle.h0_2.w(parcel, r);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginField(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 1, this.statusCode);
+        ParcelWriter.writeTypedList(parcel, 2, this.items);
+        ParcelWriter.endField(parcel, start);
     }
 }

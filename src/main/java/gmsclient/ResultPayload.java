@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import safeparcel.ParcelWriter;
+
 /**
  * Parcelable result with extras, features, flags and connection params.
  */
@@ -25,12 +27,12 @@ public final class ResultPayload extends safeparcel.ParcelableBase {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int r = androidx.lifecycle.h0_2.r(parcel, 20293);
-        androidx.lifecycle.h0_2.g(parcel, 1, this.extras);
-        androidx.lifecycle.h0_2.p(parcel, 2, this.results, i);
-        androidx.lifecycle.h0_2.j(parcel, 3, this.flags);
-        androidx.lifecycle.h0_2.l(parcel, 4, this.connection, i);
-        androidx.lifecycle.h0_2.w(parcel, r);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = ParcelWriter.beginField(parcel, 20293);
+        ParcelWriter.writeBundle(parcel, 1, this.extras);
+        ParcelWriter.writeTypedArray(parcel, 2, this.results, flags);
+        ParcelWriter.writeInt(parcel, 3, this.flags);
+        ParcelWriter.writeParcelable(parcel, 4, this.connection, flags);
+        ParcelWriter.endField(parcel, start);
     }
 }

@@ -12,8 +12,6 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.lifecycle.h0_2;
-
 import com.google.android.gms.common.api.Scope;
 
 import gmscommon.ApiFeature;
@@ -24,6 +22,8 @@ import java.util.function.Consumer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import safeparcel.ParcelWriter;
 
 @RunWith(RobolectricTestRunner.class)
 public class SafeParcelCreatorsTest {
@@ -83,10 +83,10 @@ public class SafeParcelCreatorsTest {
         Parcel parcel = written(record);
         assertions.accept((T) read(parcel, creator));
         Parcel withUnknown = Parcel.obtain();
-        int start = h0_2.r(withUnknown, 20293);
-        h0_2.m(withUnknown, 99, "newer");
+        int start = ParcelWriter.beginField(withUnknown, 20293);
+        ParcelWriter.writeString(withUnknown, 99, "newer");
         withUnknown.appendFrom(parcel, 8, parcel.dataSize() - 8);
-        h0_2.w(withUnknown, start);
+        ParcelWriter.endField(withUnknown, start);
         assertions.accept((T) read(withUnknown, creator));
         parcel.setDataPosition(4);
         parcel.writeInt(parcel.dataSize() - 12);

@@ -9,6 +9,7 @@ import android.os.Parcelable;
 import client.AdFormatParcel;
 import client.AdSizeParcel;
 import client.AppSettingsParcel;
+import safeparcel.ParcelWriter;
 import safeparcel.ParcelableBase;
 
 import java.util.ArrayList;
@@ -81,81 +82,81 @@ public final class AdRequestParcel extends ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = androidx.lifecycle.h0_2.r(parcel, 20293);
-        androidx.lifecycle.h0_2.j(parcel, 1, versionCode);
-        androidx.lifecycle.h0_2.g(parcel, 2, extras);
-        androidx.lifecycle.h0_2.l(parcel, 3, adSizeParcel, flags);
-        androidx.lifecycle.h0_2.l(parcel, 4, appSettings, flags);
-        androidx.lifecycle.h0_2.m(parcel, 5, adUnitId);
-        androidx.lifecycle.h0_2.l(parcel, 6, applicationInfo, flags);
-        androidx.lifecycle.h0_2.l(parcel, 7, packageInfo, flags);
-        androidx.lifecycle.h0_2.m(parcel, 8, contentUrl);
-        androidx.lifecycle.h0_2.m(parcel, 9, publisherUrl);
-        androidx.lifecycle.h0_2.m(parcel, 10, signals);
-        androidx.lifecycle.h0_2.l(parcel, 11, adLoaderConfig, flags);
-        androidx.lifecycle.h0_2.g(parcel, 12, extraTargeting);
-        androidx.lifecycle.h0_2.j(parcel, 13, adType);
-        androidx.lifecycle.h0_2.o(parcel, 14, eventUrls);
-        androidx.lifecycle.h0_2.g(parcel, 15, appEventExtras);
-        androidx.lifecycle.h0_2.f(parcel, 16, interstitial);
-        androidx.lifecycle.h0_2.j(parcel, 18, adOrientation);
-        androidx.lifecycle.h0_2.j(parcel, 19, maxAdHeight);
+        int header = ParcelWriter.beginField(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 1, versionCode);
+        ParcelWriter.writeBundle(parcel, 2, extras);
+        ParcelWriter.writeParcelable(parcel, 3, adSizeParcel, flags);
+        ParcelWriter.writeParcelable(parcel, 4, appSettings, flags);
+        ParcelWriter.writeString(parcel, 5, adUnitId);
+        ParcelWriter.writeParcelable(parcel, 6, applicationInfo, flags);
+        ParcelWriter.writeParcelable(parcel, 7, packageInfo, flags);
+        ParcelWriter.writeString(parcel, 8, contentUrl);
+        ParcelWriter.writeString(parcel, 9, publisherUrl);
+        ParcelWriter.writeString(parcel, 10, signals);
+        ParcelWriter.writeParcelable(parcel, 11, adLoaderConfig, flags);
+        ParcelWriter.writeBundle(parcel, 12, extraTargeting);
+        ParcelWriter.writeInt(parcel, 13, adType);
+        ParcelWriter.writeStringList(parcel, 14, eventUrls);
+        ParcelWriter.writeBundle(parcel, 15, appEventExtras);
+        ParcelWriter.writeBoolean(parcel, 16, interstitial);
+        ParcelWriter.writeInt(parcel, 18, adOrientation);
+        ParcelWriter.writeInt(parcel, 19, maxAdHeight);
         float densityValue = density;
         // header for field 20: value size 4 in the high half, field id in the low half
         parcel.writeInt(262164);
         parcel.writeFloat(densityValue);
-        androidx.lifecycle.h0_2.m(parcel, 21, rewardType);
-        androidx.lifecycle.h0_2.k(parcel, 25, timeoutMillis);
-        androidx.lifecycle.h0_2.m(parcel, 26, rewardUrl);
-        androidx.lifecycle.h0_2.o(parcel, 27, whitelistUrls);
-        androidx.lifecycle.h0_2.m(parcel, 28, nonce);
-        androidx.lifecycle.h0_2.l(parcel, 29, contentInfo, flags);
-        androidx.lifecycle.h0_2.o(parcel, 30, clickUrls);
-        androidx.lifecycle.h0_2.k(parcel, 31, lastUpdateMillis);
-        androidx.lifecycle.h0_2.m(parcel, 33, adRequestId);
+        ParcelWriter.writeString(parcel, 21, rewardType);
+        ParcelWriter.writeLong(parcel, 25, timeoutMillis);
+        ParcelWriter.writeString(parcel, 26, rewardUrl);
+        ParcelWriter.writeStringList(parcel, 27, whitelistUrls);
+        ParcelWriter.writeString(parcel, 28, nonce);
+        ParcelWriter.writeParcelable(parcel, 29, contentInfo, flags);
+        ParcelWriter.writeStringList(parcel, 30, clickUrls);
+        ParcelWriter.writeLong(parcel, 31, lastUpdateMillis);
+        ParcelWriter.writeString(parcel, 33, adRequestId);
         float aspectRatioValue = aspectRatio;
         // header for field 34: value size 4 in the high half, field id in the low half
         parcel.writeInt(262178);
         parcel.writeFloat(aspectRatioValue);
-        androidx.lifecycle.h0_2.j(parcel, 35, minWidth);
-        androidx.lifecycle.h0_2.j(parcel, 36, maxWidth);
-        androidx.lifecycle.h0_2.f(parcel, 37, isTest);
-        androidx.lifecycle.h0_2.m(parcel, 39, testDeviceId);
-        androidx.lifecycle.h0_2.f(parcel, 40, rewarded);
-        androidx.lifecycle.h0_2.m(parcel, 41, debugKey);
-        androidx.lifecycle.h0_2.f(parcel, 42, nativeAd);
-        androidx.lifecycle.h0_2.j(parcel, 43, layoutType);
-        androidx.lifecycle.h0_2.g(parcel, 44, customExtras);
-        androidx.lifecycle.h0_2.m(parcel, 45, mediationClassName);
-        androidx.lifecycle.h0_2.l(parcel, 46, adFormat, flags);
-        androidx.lifecycle.h0_2.f(parcel, 47, firstParty);
-        androidx.lifecycle.h0_2.g(parcel, 48, mediaExtras);
-        androidx.lifecycle.h0_2.m(parcel, 49, gmsVersion);
-        androidx.lifecycle.h0_2.m(parcel, 50, contentType);
-        androidx.lifecycle.h0_2.m(parcel, 51, creativeId);
-        androidx.lifecycle.h0_2.f(parcel, 52, hasVideo);
+        ParcelWriter.writeInt(parcel, 35, minWidth);
+        ParcelWriter.writeInt(parcel, 36, maxWidth);
+        ParcelWriter.writeBoolean(parcel, 37, isTest);
+        ParcelWriter.writeString(parcel, 39, testDeviceId);
+        ParcelWriter.writeBoolean(parcel, 40, rewarded);
+        ParcelWriter.writeString(parcel, 41, debugKey);
+        ParcelWriter.writeBoolean(parcel, 42, nativeAd);
+        ParcelWriter.writeInt(parcel, 43, layoutType);
+        ParcelWriter.writeBundle(parcel, 44, customExtras);
+        ParcelWriter.writeString(parcel, 45, mediationClassName);
+        ParcelWriter.writeParcelable(parcel, 46, adFormat, flags);
+        ParcelWriter.writeBoolean(parcel, 47, firstParty);
+        ParcelWriter.writeBundle(parcel, 48, mediaExtras);
+        ParcelWriter.writeString(parcel, 49, gmsVersion);
+        ParcelWriter.writeString(parcel, 50, contentType);
+        ParcelWriter.writeString(parcel, 51, creativeId);
+        ParcelWriter.writeBoolean(parcel, 52, hasVideo);
         List adSlotIds = this.adSlotIds;
         if (adSlotIds != null) {
-            int listHeader = androidx.lifecycle.h0_2.r(parcel, 53);
+            int listHeader = ParcelWriter.beginField(parcel, 53);
             int size = adSlotIds.size();
             parcel.writeInt(size);
             for (int index = 0; index < size; index++) {
                 parcel.writeInt((Integer) adSlotIds.get(index));
             }
-            androidx.lifecycle.h0_2.w(parcel, listHeader);
+            ParcelWriter.endField(parcel, listHeader);
         }
-        androidx.lifecycle.h0_2.m(parcel, 54, refreshUrl);
-        androidx.lifecycle.h0_2.o(parcel, 55, impressionUrls);
-        androidx.lifecycle.h0_2.j(parcel, 56, this.flags);
-        androidx.lifecycle.h0_2.f(parcel, 57, muted);
-        androidx.lifecycle.h0_2.f(parcel, 58, autoplay);
-        androidx.lifecycle.h0_2.f(parcel, 59, skippable);
-        androidx.lifecycle.h0_2.o(parcel, 60, renderers);
-        androidx.lifecycle.h0_2.m(parcel, 61, appVersionName);
-        androidx.lifecycle.h0_2.l(parcel, 63, videoSpec, flags);
-        androidx.lifecycle.h0_2.m(parcel, 64, vastTag);
-        androidx.lifecycle.h0_2.g(parcel, 65, debugExtras);
-        androidx.lifecycle.h0_2.w(parcel, header);
+        ParcelWriter.writeString(parcel, 54, refreshUrl);
+        ParcelWriter.writeStringList(parcel, 55, impressionUrls);
+        ParcelWriter.writeInt(parcel, 56, this.flags);
+        ParcelWriter.writeBoolean(parcel, 57, muted);
+        ParcelWriter.writeBoolean(parcel, 58, autoplay);
+        ParcelWriter.writeBoolean(parcel, 59, skippable);
+        ParcelWriter.writeStringList(parcel, 60, renderers);
+        ParcelWriter.writeString(parcel, 61, appVersionName);
+        ParcelWriter.writeParcelable(parcel, 63, videoSpec, flags);
+        ParcelWriter.writeString(parcel, 64, vastTag);
+        ParcelWriter.writeBundle(parcel, 65, debugExtras);
+        ParcelWriter.endField(parcel, header);
     }
 
     public AdRequestParcel(int versionCode, Bundle extras, AdSizeParcel adSizeParcel, AppSettingsParcel appSettings, String adUnitId, ApplicationInfo applicationInfo, PackageInfo packageInfo, String contentUrl, String publisherUrl, String signals, AdLoaderConfigParcel adLoaderConfig, Bundle extraTargeting, int adType, ArrayList eventUrls, Bundle appEventExtras, boolean interstitial, int adOrientation, int maxAdHeight, float density, String rewardType, long timeoutMillis, String rewardUrl, ArrayList whitelistUrls, String nonce, ContentInfoParcel contentInfo, ArrayList clickUrls, long lastUpdateMillis, String adRequestId, float aspectRatio, boolean rewarded, int minWidth, int maxWidth, boolean isTest, String testDeviceId, String debugKey, boolean nativeAd, int layoutType, Bundle customExtras, String mediationClassName, AdFormatParcel adFormat, boolean firstParty, Bundle mediaExtras, String gmsVersion, String contentType, String creativeId, boolean hasVideo, ArrayList adSlotIds, String refreshUrl, ArrayList impressionUrls, int flags, boolean muted, boolean autoplay, boolean skippable, ArrayList renderers, String appVersionName, VideoSpecParcel videoSpec, String vastTag, Bundle debugExtras) {

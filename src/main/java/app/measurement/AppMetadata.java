@@ -4,9 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import androidx.lifecycle.h0_2;
-
 import app.common.Checks;
+import safeparcel.ParcelWriter;
 import safeparcel.ParcelableBase;
 
 import java.util.ArrayList;
@@ -51,75 +50,74 @@ public final class AppMetadata extends ParcelableBase {
     public final String originVersion;
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        AppMetadata metadata = this;
-        // Starts an object header whose size is filled in by w(parcel, r) at the end.
-        int r = h0_2.r(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // Starts an object header whose size is filled in by endField(parcel, start) at the end.
+        int start = ParcelWriter.beginField(parcel, 20293);
         // Ids are wire contracts: reusing or renumbering one breaks parcels read by the other
         // side.
-        h0_2.m(parcel, 2, metadata.appId);
-        h0_2.m(parcel, 3, metadata.gmpAppId);
-        h0_2.m(parcel, 4, metadata.appInstanceId);
-        h0_2.m(parcel, 5, metadata.appVersion);
-        h0_2.k(parcel, 6, metadata.firstOpenTime);
-        h0_2.k(parcel, 7, metadata.lastOpenTime);
-        h0_2.m(parcel, 8, metadata.appName);
-        h0_2.f(parcel, 9, metadata.analyticsEnabled);
-        h0_2.f(parcel, 10, metadata.measurementEnabled);
-        h0_2.k(parcel, 11, metadata.creationTimestamp);
-        h0_2.m(parcel, 12, metadata.installerPackage);
-        h0_2.k(parcel, 13, metadata.legacyTimestamp);
-        h0_2.k(parcel, 14, metadata.sessionTimeout);
-        h0_2.j(parcel, 15, metadata.sessionCount);
-        h0_2.f(parcel, 16, metadata.debugEnabled);
+        ParcelWriter.writeString(parcel, 2, this.appId);
+        ParcelWriter.writeString(parcel, 3, this.gmpAppId);
+        ParcelWriter.writeString(parcel, 4, this.appInstanceId);
+        ParcelWriter.writeString(parcel, 5, this.appVersion);
+        ParcelWriter.writeLong(parcel, 6, this.firstOpenTime);
+        ParcelWriter.writeLong(parcel, 7, this.lastOpenTime);
+        ParcelWriter.writeString(parcel, 8, this.appName);
+        ParcelWriter.writeBoolean(parcel, 9, this.analyticsEnabled);
+        ParcelWriter.writeBoolean(parcel, 10, this.measurementEnabled);
+        ParcelWriter.writeLong(parcel, 11, this.creationTimestamp);
+        ParcelWriter.writeString(parcel, 12, this.installerPackage);
+        ParcelWriter.writeLong(parcel, 13, this.legacyTimestamp);
+        ParcelWriter.writeLong(parcel, 14, this.sessionTimeout);
+        ParcelWriter.writeInt(parcel, 15, this.sessionCount);
+        ParcelWriter.writeBoolean(parcel, 16, this.debugEnabled);
         // Id 17 is not written by this class.
-        h0_2.f(parcel, 18, metadata.adsEnabled);
-        h0_2.m(parcel, 19, metadata.consentSettings);
+        ParcelWriter.writeBoolean(parcel, 18, this.adsEnabled);
+        ParcelWriter.writeString(parcel, 19, this.consentSettings);
         // The nullable Boolean is written only when set, so a reader can tell null from false by
         // the field being absent.
-        Boolean bool = metadata.isDefaultEvent;
-        if (bool != null) {
+        Boolean isDefaultEvent = this.isDefaultEvent;
+        if (isDefaultEvent != null) {
             // header for field 21 with a four-byte payload
             parcel.writeInt(262165);
-            parcel.writeInt(bool.booleanValue() ? 1 : 0);
+            parcel.writeInt(isDefaultEvent.booleanValue() ? 1 : 0);
         }
-        h0_2.k(parcel, 22, metadata.eventTimestamp);
-        h0_2.o(parcel, 23, metadata.eventParams);
-        h0_2.m(parcel, 24, metadata.originName);
-        h0_2.m(parcel, 25, metadata.originVersion);
-        h0_2.m(parcel, 26, metadata.originSource);
-        h0_2.m(parcel, 27, metadata.originMedium);
-        h0_2.w(parcel, r);
+        ParcelWriter.writeLong(parcel, 22, this.eventTimestamp);
+        ParcelWriter.writeStringList(parcel, 23, this.eventParams);
+        ParcelWriter.writeString(parcel, 24, this.originName);
+        ParcelWriter.writeString(parcel, 25, this.originVersion);
+        ParcelWriter.writeString(parcel, 26, this.originSource);
+        ParcelWriter.writeString(parcel, 27, this.originMedium);
+        ParcelWriter.endField(parcel, start);
     }
 
     /**
      * Raw constructor that sets every field exactly as given, with no checks.
      */
-    public AppMetadata(String str, String str2, String str3, String str4, long j, long j2, String str5, boolean z, boolean z2, long j3, String str6, long j4, long j5, int i, boolean z3, boolean z4, String str7, Boolean bool, long j6, ArrayList list, String str8, String str9, String str10, String str11) {
-        this.appId = str;
-        this.gmpAppId = str2;
-        this.appInstanceId = str3;
-        this.creationTimestamp = j3;
-        this.appVersion = str4;
-        this.firstOpenTime = j;
-        this.lastOpenTime = j2;
-        this.appName = str5;
-        this.analyticsEnabled = z;
-        this.measurementEnabled = z2;
-        this.installerPackage = str6;
-        this.legacyTimestamp = j4;
-        this.sessionTimeout = j5;
-        this.sessionCount = i;
-        this.debugEnabled = z3;
-        this.adsEnabled = z4;
-        this.consentSettings = str7;
-        this.isDefaultEvent = bool;
-        this.eventTimestamp = j6;
-        this.eventParams = list;
-        this.originName = str8;
-        this.originVersion = str9;
-        this.originSource = str10;
-        this.originMedium = str11;
+    public AppMetadata(String appId, String gmpAppId, String appInstanceId, String appVersion, long firstOpenTime, long lastOpenTime, String appName, boolean analyticsEnabled, boolean measurementEnabled, long creationTimestamp, String installerPackage, long legacyTimestamp, long sessionTimeout, int sessionCount, boolean debugEnabled, boolean adsEnabled, String consentSettings, Boolean isDefaultEvent, long eventTimestamp, ArrayList eventParams, String originName, String originVersion, String originSource, String originMedium) {
+        this.appId = appId;
+        this.gmpAppId = gmpAppId;
+        this.appInstanceId = appInstanceId;
+        this.creationTimestamp = creationTimestamp;
+        this.appVersion = appVersion;
+        this.firstOpenTime = firstOpenTime;
+        this.lastOpenTime = lastOpenTime;
+        this.appName = appName;
+        this.analyticsEnabled = analyticsEnabled;
+        this.measurementEnabled = measurementEnabled;
+        this.installerPackage = installerPackage;
+        this.legacyTimestamp = legacyTimestamp;
+        this.sessionTimeout = sessionTimeout;
+        this.sessionCount = sessionCount;
+        this.debugEnabled = debugEnabled;
+        this.adsEnabled = adsEnabled;
+        this.consentSettings = consentSettings;
+        this.isDefaultEvent = isDefaultEvent;
+        this.eventTimestamp = eventTimestamp;
+        this.eventParams = eventParams;
+        this.originName = originName;
+        this.originVersion = originVersion;
+        this.originSource = originSource;
+        this.originMedium = originMedium;
     }
 
     /**

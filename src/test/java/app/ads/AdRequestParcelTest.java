@@ -9,8 +9,6 @@ import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.Parcel;
 
-import androidx.lifecycle.h0_2;
-
 import client.AdFormatParcel;
 import client.AdSizeParcel;
 import client.AppSettingsParcel;
@@ -21,6 +19,8 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import safeparcel.ParcelWriter;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdRequestParcelTest {
@@ -58,10 +58,10 @@ public class AdRequestParcelTest {
     @Test
     public void creatorSkipsUnknownFieldsAndRejectsAnOverrun() {
         Parcel parcel = Parcel.obtain();
-        int start = h0_2.r(parcel, 20293);
-        h0_2.j(parcel, 17, 1);
-        h0_2.m(parcel, 5, "unit");
-        h0_2.w(parcel, start);
+        int start = ParcelWriter.beginField(parcel, 20293);
+        ParcelWriter.writeInt(parcel, 17, 1);
+        ParcelWriter.writeString(parcel, 5, "unit");
+        ParcelWriter.endField(parcel, start);
         parcel.setDataPosition(0);
         assertEquals("unit", AdRequestParcel.CREATOR.createFromParcel(parcel).adUnitId);
         parcel.setDataPosition(start - 4);

@@ -3,6 +3,8 @@ package com.google.android.gms.common.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import safeparcel.ParcelWriter;
+
 /** Stand-in for the Play-services OAuth scope (served only as an Android archive): its URI. */
 public final class Scope extends safeparcel.ParcelableBase {
     public static final Parcelable.Creator<Scope> CREATOR = new Parcelable.Creator<Scope>() {
@@ -35,8 +37,8 @@ public final class Scope extends safeparcel.ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int r = androidx.lifecycle.h0_2.r(parcel, 20293);
-        androidx.lifecycle.h0_2.m(parcel, 1, this.uri);
-        androidx.lifecycle.h0_2.w(parcel, r);
+        int r = ParcelWriter.beginField(parcel, 20293);
+        ParcelWriter.writeString(parcel, 1, this.uri);
+        ParcelWriter.endField(parcel, r);
     }
 }
