@@ -17,10 +17,8 @@ public final class ActionClickListenerA implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         // This listener always plays song 23 after the interstitial check, whatever the view.
-        ActivityHelper.navigateTo(mainActivity, "this$0", 23);
+        ActivityHelper.navigateTo(this.activity, 23);
 
     }
 

@@ -17,10 +17,8 @@ public final class ActionClickListenerB implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         // This listener always plays song 24 after the interstitial check.
-        ActivityHelper.navigateTo(mainActivity, "this$0", 24);
+        ActivityHelper.navigateTo(this.activity, 24);
 
     }
 

@@ -17,10 +17,8 @@ public final class ActionClickListenerC implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         // This listener always plays song 25 after the interstitial check.
-        ActivityHelper.navigateTo(mainActivity, "this$0", 25);
+        ActivityHelper.navigateTo(this.activity, 25);
 
     }
 

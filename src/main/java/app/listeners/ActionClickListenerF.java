@@ -17,10 +17,8 @@ public final class ActionClickListenerF implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         // This listener always plays song 28 after the interstitial check.
-        ActivityHelper.navigateTo(mainActivity, "this$0", 28);
+        ActivityHelper.navigateTo(this.activity, 28);
 
     }
 

@@ -17,10 +17,8 @@ public final class ActionClickListenerJ implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         // This listener always plays song 31 after the interstitial check.
-        ActivityHelper.navigateTo(mainActivity, "this$0", 31);
+        ActivityHelper.navigateTo(this.activity, 31);
 
     }
 

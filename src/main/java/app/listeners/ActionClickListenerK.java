@@ -17,10 +17,8 @@ public final class ActionClickListenerK implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        int defaultValue = MainActivity.DEFAULT_VALUE;
         // This listener always plays song 32 after the interstitial check.
-        ActivityHelper.navigateTo(mainActivity, "this$0", 32);
+        ActivityHelper.navigateTo(this.activity, 32);
 
     }
 

@@ -23,7 +23,7 @@ public final class ActivityHelper implements LibraryVersionComponent.VersionExtr
     }
 
     // Mostra um intersticial, se for o caso, e toca a música pelo índice
-    public static void navigateTo(MainActivity activity, String paramName, int songIndex) {
+    public static void navigateTo(MainActivity activity, int songIndex) {
         activity.maybeShowInterstitial();
         activity.playSong(songIndex);
     }

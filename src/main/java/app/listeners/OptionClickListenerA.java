@@ -18,18 +18,13 @@ public final class OptionClickListenerA implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Mode 0 plays song 17 and every other mode value, including negatives, plays song 40. The
-        // local copies of the activity and DEFAULT_VALUE do not affect the call.
+        // Mode 0 plays song 17 and every other mode value, including negatives, plays song 40.
         switch (this.mode) {
             case 0:
-                MainActivity activity = this.activity;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
-                ActivityHelper.navigateTo(activity, "this$0", 17);
+                ActivityHelper.navigateTo(this.activity, 17);
                 break;
             default:
-                MainActivity mainActivity = this.activity;
-                int defaultValue2 = MainActivity.DEFAULT_VALUE;
-                ActivityHelper.navigateTo(mainActivity, "this$0", 40);
+                ActivityHelper.navigateTo(this.activity, 40);
         }
     }
 }

@@ -18,18 +18,13 @@ public final class OptionClickListenerB implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Mode 0 plays song 18 and every other mode value plays song 4. The "this$0" argument is
-        // not read by navigateTo, so only the index matters here.
+        // Mode 0 plays song 18 and every other mode value plays song 4.
         switch (this.mode) {
             case 0:
-                MainActivity activity = this.activity;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
-                ActivityHelper.navigateTo(activity, "this$0", 18);
+                ActivityHelper.navigateTo(this.activity, 18);
                 break;
             default:
-                MainActivity mainActivity = this.activity;
-                int defaultValue2 = MainActivity.DEFAULT_VALUE;
-                ActivityHelper.navigateTo(mainActivity, "this$0", 4);
+                ActivityHelper.navigateTo(this.activity, 4);
         }
 
     }

@@ -23,14 +23,10 @@ public final class OptionClickListenerC implements View.OnClickListener {
         // possible interstitial first through navigateTo.
         switch (this.mode) {
             case 0:
-                MainActivity activity = this.activity;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
-                ActivityHelper.navigateTo(activity, "this$0", 19);
+                ActivityHelper.navigateTo(this.activity, 19);
                 break;
             default:
-                MainActivity mainActivity = this.activity;
-                int defaultValue2 = MainActivity.DEFAULT_VALUE;
-                ActivityHelper.navigateTo(mainActivity, "this$0", 5);
+                ActivityHelper.navigateTo(this.activity, 5);
         }
 
     }

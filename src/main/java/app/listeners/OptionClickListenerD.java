@@ -23,14 +23,10 @@ public final class OptionClickListenerD implements View.OnClickListener {
         // constructor picks the branch.
         switch (this.mode) {
             case 0:
-                MainActivity activity = this.activity;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
-                ActivityHelper.navigateTo(activity, "this$0", 1);
+                ActivityHelper.navigateTo(this.activity, 1);
                 break;
             default:
-                MainActivity mainActivity = this.activity;
-                int defaultValue2 = MainActivity.DEFAULT_VALUE;
-                ActivityHelper.navigateTo(mainActivity, "this$0", 6);
+                ActivityHelper.navigateTo(this.activity, 6);
         }
 
     }

@@ -21,14 +21,10 @@ public final class OptionClickListenerE implements View.OnClickListener {
         // check in navigateTo.
         switch (this.mode) {
             case 0:
-                MainActivity activity = this.activity;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
-                ActivityHelper.navigateTo(activity, "this$0", 20);
+                ActivityHelper.navigateTo(this.activity, 20);
                 break;
             default:
-                MainActivity mainActivity = this.activity;
-                int defaultValue2 = MainActivity.DEFAULT_VALUE;
-                ActivityHelper.navigateTo(mainActivity, "this$0", 7);
+                ActivityHelper.navigateTo(this.activity, 7);
         }
 
     }

@@ -22,14 +22,10 @@ public final class OptionClickListenerF implements View.OnClickListener {
         // Mode 0 plays song 21 and any other mode value plays song 8.
         switch (this.mode) {
             case 0:
-                MainActivity activity = this.activity;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
-                ActivityHelper.navigateTo(activity, "this$0", 21);
+                ActivityHelper.navigateTo(this.activity, 21);
                 break;
             default:
-                MainActivity mainActivity = this.activity;
-                int defaultValue2 = MainActivity.DEFAULT_VALUE;
-                ActivityHelper.navigateTo(mainActivity, "this$0", 8);
+                ActivityHelper.navigateTo(this.activity, 8);
         }
 
     }

@@ -22,14 +22,10 @@ public final class OptionClickListenerG implements View.OnClickListener {
         // Mode 0 plays song 22 and any other mode value plays song 9.
         switch (this.mode) {
             case 0:
-                MainActivity activity = this.activity;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
-                ActivityHelper.navigateTo(activity, "this$0", 22);
+                ActivityHelper.navigateTo(this.activity, 22);
                 break;
             default:
-                MainActivity mainActivity = this.activity;
-                int defaultValue2 = MainActivity.DEFAULT_VALUE;
-                ActivityHelper.navigateTo(mainActivity, "this$0", 9);
+                ActivityHelper.navigateTo(this.activity, 9);
         }
 
     }

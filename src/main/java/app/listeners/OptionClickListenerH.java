@@ -22,14 +22,10 @@ public final class OptionClickListenerH implements View.OnClickListener {
         // possible interstitial first through navigateTo.
         switch (this.mode) {
             case 0:
-                MainActivity activity1 = this.activity;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
-                ActivityHelper.navigateTo(activity1, "this$0", 10);
+                ActivityHelper.navigateTo(this.activity, 10);
                 break;
             default:
-                MainActivity activity2 = this.activity;
-                int defaultValue2 = MainActivity.DEFAULT_VALUE;
-                ActivityHelper.navigateTo(activity2, "this$0", 34);
+                ActivityHelper.navigateTo(this.activity, 34);
         }
 
     }

@@ -23,14 +23,10 @@ public final class OptionClickListenerI implements View.OnClickListener {
         // possible interstitial first.
         switch (this.mode) {
             case 0:
-                MainActivity activity = this.activity;
-                int defaultValue = MainActivity.DEFAULT_VALUE;
-                ActivityHelper.navigateTo(activity, "this$0", 11);
+                ActivityHelper.navigateTo(this.activity, 11);
                 break;
             default:
-                MainActivity mainActivity = this.activity;
-                int defaultValue2 = MainActivity.DEFAULT_VALUE;
-                ActivityHelper.navigateTo(mainActivity, "this$0", 35);
+                ActivityHelper.navigateTo(this.activity, 35);
         }
 
     }

@@ -21,10 +21,10 @@ public final class SongOpenListenerV implements View.OnClickListener {
         // Mode 0 plays song 12 and any other mode value plays song 36.
         switch (this.mode) {
             case 0:
-                ActivityHelper.navigateTo(this.activity, "this$0", 12);
+                ActivityHelper.navigateTo(this.activity, 12);
                 break;
             default:
-                ActivityHelper.navigateTo(this.activity, "this$0", 36);
+                ActivityHelper.navigateTo(this.activity, 36);
         }
     }
 }

@@ -21,10 +21,10 @@ public final class SongOpenListenerW implements View.OnClickListener {
         // Mode 0 plays song 13 and any other mode value plays song 37.
         switch (this.mode) {
             case 0:
-                ActivityHelper.navigateTo(this.activity, "this$0", 13);
+                ActivityHelper.navigateTo(this.activity, 13);
                 break;
             default:
-                ActivityHelper.navigateTo(this.activity, "this$0", 37);
+                ActivityHelper.navigateTo(this.activity, 37);
         }
     }
 }

@@ -21,10 +21,10 @@ public final class SongOpenListenerX implements View.OnClickListener {
         // Mode 0 plays song 14 and any other mode value plays song 38.
         switch (this.mode) {
             case 0:
-                ActivityHelper.navigateTo(this.activity, "this$0", 14);
+                ActivityHelper.navigateTo(this.activity, 14);
                 break;
             default:
-                ActivityHelper.navigateTo(this.activity, "this$0", 38);
+                ActivityHelper.navigateTo(this.activity, 38);
         }
     }
 }

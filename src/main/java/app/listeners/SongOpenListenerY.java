@@ -21,10 +21,10 @@ public final class SongOpenListenerY implements View.OnClickListener {
         // Mode 0 plays song 15 and any other mode value plays song 39.
         switch (this.mode) {
             case 0:
-                ActivityHelper.navigateTo(this.activity, "this$0", 15);
+                ActivityHelper.navigateTo(this.activity, 15);
                 break;
             default:
-                ActivityHelper.navigateTo(this.activity, "this$0", 39);
+                ActivityHelper.navigateTo(this.activity, 39);
         }
     }
 }

@@ -21,10 +21,10 @@ public final class SongOpenListenerZ implements View.OnClickListener {
         // Mode 0 plays song 16 and any other mode value plays song 3.
         switch (this.mode) {
             case 0:
-                ActivityHelper.navigateTo(this.activity, "this$0", 16);
+                ActivityHelper.navigateTo(this.activity, 16);
                 break;
             default:
-                ActivityHelper.navigateTo(this.activity, "this$0", 3);
+                ActivityHelper.navigateTo(this.activity, 3);
         }
     }
 }

@@ -31,6 +31,7 @@ import app.listeners.SongOpenListenerZ;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Menu;
@@ -44,7 +45,6 @@ import app.ads.AdsInitializer;
 
 import adsbase.AdLoadError;
 import adsbase.AdLoadRequest;
-import adsbase.AdViewBase;
 
 import compat.CompatActivity;
 
@@ -65,17 +65,13 @@ public final class MainActivity extends CompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // 1 locks the screen to portrait.
-        setRequestedOrientation(1);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.activity_main);
         // Ads setup starts before the banner request below.
         AdsInitializer.start(this, new MainEventListener());
-        View findViewById = findViewById(R.id.adView);
-        AdView adView = (AdView) findViewById;
-        this.adView = adView;
+        this.adView = (AdView) findViewById(R.id.adView);
         AdLoadRequest adRequest = new AdLoadRequest(new AdLoadRequest.Builder());
-        AdViewBase adViewBase = adView;
-        adViewBase.loadRequest(adRequest);
+        adView.loadRequest(adRequest);
         // Forty song rows, each wired to its own listener; the number argument is passed to each
         // listener.
         final TextView textView = (TextView) findViewById(R.id.tvSong1);
@@ -214,16 +210,16 @@ public final class MainActivity extends CompatActivity {
                 intent = new Intent(this, AboutActivity.class);
                 break;
             case R.id.action_feedback:
-                Intent intent2 = new Intent();
-                intent2.setAction("android.intent.action.SENDTO");
-                intent2.setData(Uri.parse("mailto:"));
-                intent2.putExtra("android.intent.extra.EMAIL", new String[]{getResources().getString(R.string.email)});
-                intent2.putExtra("android.intent.extra.SUBJECT", getResources().getString(R.string.email_subject));
-                intent2.putExtra("android.intent.extra.TEXT", getResources().getString(R.string.email_body));
+                Intent feedbackIntent = new Intent();
+                feedbackIntent.setAction("android.intent.action.SENDTO");
+                feedbackIntent.setData(Uri.parse("mailto:"));
+                feedbackIntent.putExtra("android.intent.extra.EMAIL", new String[]{getResources().getString(R.string.email)});
+                feedbackIntent.putExtra("android.intent.extra.SUBJECT", getResources().getString(R.string.email_subject));
+                feedbackIntent.putExtra("android.intent.extra.TEXT", getResources().getString(R.string.email_body));
                 // Starts only when an app can handle mailto, so no exception is thrown without
                 // one; the item counts as handled either way.
-                if (intent2.resolveActivity(getPackageManager()) != null) {
-                    startActivity(intent2);
+                if (feedbackIntent.resolveActivity(getPackageManager()) != null) {
+                    startActivity(feedbackIntent);
                     return true;
                 }
                 return true;
@@ -238,25 +234,24 @@ public final class MainActivity extends CompatActivity {
                     return true;
                 }
             case R.id.action_rate_app:
-                Uri parse = Uri.parse(androidx.activity.e_2.a("market://details?id=").append(getPackageName()).toString());
-                Intent intent3 = new Intent("android.intent.action.VIEW", parse);
+                Intent rateIntent = new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(getPackageName()).toString()));
                 // Flags combine to keep the store out of this app's back stack.
-                intent3.addFlags(1207959552);
+                rateIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
-                    startActivity(intent3);
+                    startActivity(rateIntent);
                     return true;
                 } catch (ActivityNotFoundException unused2) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(androidx.activity.e_2.a("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString())));
                     return true;
                 }
             case R.id.action_share:
-                String str = androidx.activity.e_2.a("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString();
-                Intent intent4 = new Intent();
-                intent4.setAction("android.intent.action.SEND");
+                String storeLink = new StringBuilder("http://play.google.com/store/apps/details?id=").append(getPackageName()).toString();
+                Intent shareIntent = new Intent();
+                shareIntent.setAction("android.intent.action.SEND");
                 // The store link sits between the two share text parts.
-                intent4.putExtra("android.intent.extra.TEXT", getResources().getText(R.string.share_text_1) + str + getResources().getText(R.string.share_text_2));
-                intent4.setType("text/plain");
-                intent = Intent.createChooser(intent4, getResources().getText(R.string.share_intent));
+                shareIntent.putExtra("android.intent.extra.TEXT", getResources().getText(R.string.share_text_1) + storeLink + getResources().getText(R.string.share_text_2));
+                shareIntent.setType("text/plain");
+                intent = Intent.createChooser(shareIntent, getResources().getText(R.string.share_intent));
                 break;
             default:
                 return super.onOptionsItemSelected(item);

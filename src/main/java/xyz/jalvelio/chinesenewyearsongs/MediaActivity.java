@@ -15,6 +15,7 @@ import app.listeners.PlayerHolder;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
@@ -34,7 +35,6 @@ import app.ads.AdsInitializer;
 
 import compat.CompatActivity;
 
-import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 import adsbase.AdLoadError;
@@ -57,13 +57,9 @@ public final class MediaActivity extends CompatActivity {
     public Handler handler;
     public SeekBar seekBar;
     public int songCount;
-    public static final int NO_SONG;
+    public static final int NO_SONG = 0;
     public boolean progressUpdating;
     public boolean repeatEnabled;
-
-    static {
-        NO_SONG = 0;
-    }
 
     public MediaActivity() {
         super();
@@ -73,14 +69,10 @@ public final class MediaActivity extends CompatActivity {
         this.adInterval =2;
     }
 
-    public static final String formatTime(int n) {
-        final TimeUnit unit=TimeUnit.MILLISECONDS;
-        final long millis=n;
-        final long minutes = unit.toMinutes(millis) % TimeUnit.HOURS.toMinutes(1L);
-        final long seconds = unit.toSeconds(millis) % TimeUnit.MINUTES.toSeconds(1L);
-        final Object[] array={minutes,seconds};
-        final String string=String.format("%02d:%02d", Arrays.copyOf(array, 2));
-        return string;
+    public static final String formatTime(int millis) {
+        final long minutes = TimeUnit.MILLISECONDS.toMinutes(millis) % TimeUnit.HOURS.toMinutes(1L);
+        final long seconds = TimeUnit.MILLISECONDS.toSeconds(millis) % TimeUnit.MINUTES.toSeconds(1L);
+        return String.format("%02d:%02d", minutes, seconds);
     }
 
     @Override
@@ -94,11 +86,10 @@ public final class MediaActivity extends CompatActivity {
     @Override
     public final void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
-        this.setRequestedOrientation(1);
+        this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         this.setContentView(R.layout.activity_media);
         AdsInitializer.start(this, new MediaAdEventListener());
-        final View view = this.findViewById(R.id.adView);
-        this.adView = (AdView) view;
+        this.adView = (AdView) this.findViewById(R.id.adView);
         final AdLoadRequest adRequest = new AdLoadRequest(new AdLoadRequest.Builder());
         this.adView.loadRequest(adRequest);
         final TextView tvPlaying = (TextView) this.findViewById(R.id.tvPlaying);
@@ -110,12 +101,11 @@ public final class MediaActivity extends CompatActivity {
         final ImageView buttonRepeatOn = (ImageView) this.findViewById(R.id.ivRepeatOn);
         final TextView tvCountdown = (TextView) this.findViewById(R.id.tvCountdown);
         this.nextButton = (ImageView) this.findViewById(R.id.ivNext);
-        final View viewById = this.findViewById(R.id.seekBar);
-        this.seekBar = (SeekBar) viewById;
+        this.seekBar = (SeekBar) this.findViewById(R.id.seekBar);
         switch (this.getIntent().getIntExtra("xyz.jalvelio.chinesenewyearsongs.MESSAGE", 1)) {
             default:
                 final String string = this.getString(R.string.error);
-                Toast.makeText(this, (CharSequence) string, 0).show();
+                Toast.makeText(this, string, Toast.LENGTH_SHORT).show();
                 tvLyrics.setText(this.getString(R.string.error));
                 break;
             case 40:
@@ -319,21 +309,18 @@ public final class MediaActivity extends CompatActivity {
                 this.loadSong(this.seekBar, tvCountdown, tvPlaying, tvLyrics, this.currentSong);
                 break;
         }
-        buttonPrevious.setOnClickListener((View.OnClickListener) new PreviousTrackClickListener(this, tvCountdown, tvPlaying, tvLyrics, buttonPlay, buttonPause));
-        buttonPlay.setOnClickListener((View.OnClickListener) new PlayClickListener(this, buttonPlay, buttonPause));
-        buttonPause.setOnClickListener((View.OnClickListener) new PauseClickListener(this, buttonPlay, buttonPause));
+        buttonPrevious.setOnClickListener(new PreviousTrackClickListener(this, tvCountdown, tvPlaying, tvLyrics, buttonPlay, buttonPause));
+        buttonPlay.setOnClickListener(new PlayClickListener(this, buttonPlay, buttonPause));
+        buttonPause.setOnClickListener(new PauseClickListener(this, buttonPlay, buttonPause));
 
-        final ImageView nextButton = this.nextButton;
-        nextButton.setOnClickListener((View.OnClickListener) new NextTrackClickListener(this, tvCountdown, tvPlaying, tvLyrics, buttonPlay, buttonPause));
+        this.nextButton.setOnClickListener(new NextTrackClickListener(this, tvCountdown, tvPlaying, tvLyrics, buttonPlay, buttonPause));
         // The "repeat on" icon switches repeat off and the "repeat off" icon switches it on.
-        buttonRepeatOn.setOnClickListener((View.OnClickListener) new RepeatOffClickListener(this, buttonRepeatOn, buttonRepeatOff));
-        buttonRepeatOff.setOnClickListener((View.OnClickListener) new RepeatOnClickListener(this, buttonRepeatOn, buttonRepeatOff));
-        final SeekBar seekBar41 = this.seekBar;
-        seekBar41.setOnSeekBarChangeListener((SeekBar.OnSeekBarChangeListener) new SeekBar.OnSeekBarChangeListener() {
+        buttonRepeatOn.setOnClickListener(new RepeatOffClickListener(this, buttonRepeatOn, buttonRepeatOff));
+        buttonRepeatOff.setOnClickListener(new RepeatOnClickListener(this, buttonRepeatOn, buttonRepeatOff));
+        this.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public final void onProgressChanged(final SeekBar seekBar, final int n, final boolean b) {
-                final int n2 = MediaActivity.this.duration - n;
-                tvCountdown.setText((CharSequence) MediaActivity.formatTime(n2));
+            public final void onProgressChanged(final SeekBar seekBar, final int progress, final boolean fromUser) {
+                tvCountdown.setText(MediaActivity.formatTime(MediaActivity.this.duration - progress));
             }
 
             @Override
@@ -374,24 +361,24 @@ public final class MediaActivity extends CompatActivity {
                         if (itemId != R.id.action_rate_app) {
                             return super.onOptionsItemSelected(menuItem);
                         }
-                        Intent chooser;
+                        Intent rateIntent;
                         try {
-                            chooser = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.getPackageName()));
-                            chooser.addFlags(1207959552);
-                            this.startActivity(chooser);
+                            rateIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.getPackageName()));
+                            rateIntent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
+                            this.startActivity(rateIntent);
                         } catch (final ActivityNotFoundException ex) {
-                            chooser = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + this.getPackageName()));
-                            this.startActivity(chooser);
+                            rateIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + this.getPackageName()));
+                            this.startActivity(rateIntent);
                         }
                         return true;
                     }
-                    final String string = "http://play.google.com/store/apps/details?id=" + this.getPackageName();
+                    final String storeLink = "http://play.google.com/store/apps/details?id=" + this.getPackageName();
                     final Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
-                    intent.putExtra("android.intent.extra.TEXT", this.getResources().getText(R.string.share_text_1) + string + this.getResources().getText(R.string.share_text_2));
+                    intent.putExtra("android.intent.extra.TEXT", this.getResources().getText(R.string.share_text_1) + storeLink + this.getResources().getText(R.string.share_text_2));
                     intent.setType("text/plain");
-                    final Intent chooser2 = Intent.createChooser(intent, this.getResources().getText(R.string.share_intent));
-                    this.startActivity(chooser2);
+                    final Intent chooser = Intent.createChooser(intent, this.getResources().getText(R.string.share_intent));
+                    this.startActivity(chooser);
                     return true;
                 }
                 try {
@@ -401,10 +388,9 @@ public final class MediaActivity extends CompatActivity {
                 }
                 return true;
             } else {
-                final String s = "mailto:";
                 final Intent intent2 = new Intent();
                 intent2.setAction("android.intent.action.SENDTO");
-                intent2.setData(Uri.parse(s));
+                intent2.setData(Uri.parse("mailto:"));
                 intent2.putExtra("android.intent.extra.EMAIL", new String[]{this.getResources().getString(R.string.email)});
                 intent2.putExtra("android.intent.extra.SUBJECT", this.getResources().getString(R.string.email_subject));
                 intent2.putExtra("android.intent.extra.TEXT", this.getResources().getString(R.string.email_body));
@@ -638,7 +624,7 @@ public final class MediaActivity extends CompatActivity {
         this.duration = PlayerHolder.player.getDuration();
         PlayerHolder.player.getCurrentPosition();
         seekBar.setMax(this.duration);
-        textView.setText((CharSequence) formatTime(this.duration));
+        textView.setText(formatTime(this.duration));
         PlayerHolder.player.setOnCompletionListener(new MediaCompletionListener(this, seekBar));
     }
 
