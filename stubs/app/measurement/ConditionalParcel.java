@@ -11,7 +11,7 @@ import safeparcel.ParcelableBase;
  * trigger event comes, with the events sent when it times out, triggers or expires.
  */
 public final class ConditionalParcel extends ParcelableBase {
-    public static final Parcelable.Creator<ConditionalParcel> CREATOR = new AppMetadataParcelCreator();
+    public static final Parcelable.Creator<ConditionalParcel> CREATOR = new ConditionalParcelCreator();
     public final String appId;
     public final String origin;
     public final AttributeParcel attribute;

@@ -81,20 +81,19 @@ public final class ClientParamsCreator implements Parcelable.Creator {
                 case 7:
                     bundle = safeparcel.ParcelReader.createBundle(parcel, readInt);
                     break;
-                // Character literals are the field numbers 8, 10, 12 and 13.
-                case '\b':
+                case 8:
                     account = safeparcel.ParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                     break;
-                case '\n':
+                case 10:
                     defaultFeatures = safeparcel.ParcelReader.createTypedArray(parcel, readInt, gmscommon.ApiFeature.CREATOR);
                     break;
                 case 11:
                     apiFeatures = safeparcel.ParcelReader.createTypedArray(parcel, readInt, gmscommon.ApiFeature.CREATOR);
                     break;
-                case '\f':
+                case 12:
                     reportsConnectionInfo = safeparcel.ParcelReader.readBoolean(parcel, readInt);
                     break;
-                case '\r':
+                case 13:
                     clientType = safeparcel.ParcelReader.readInt(parcel, readInt);
                     break;
                 case 14:

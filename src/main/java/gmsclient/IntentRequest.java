@@ -6,19 +6,19 @@ import android.content.Intent;
  * Same as ActivityIntentRequest but through an ActivityHost, again with request code 2.
  */
 public final class IntentRequest extends IntentLauncher {
-    public final apicallbacks.ActivityHost callback;
+    public final apicallbacks.ActivityHost host;
     public final Intent intent;
 
     public IntentRequest(Intent intent, apicallbacks.ActivityHost host) {
         this.intent = intent;
-        this.callback = host;
+        this.host = host;
     }
 
     @Override
     public final void launch() {
         Intent intent = this.intent;
         if (intent != null) {
-            this.callback.startActivityForResult(intent, 2);
+            this.host.startActivityForResult(intent, 2);
         }
     }
 }

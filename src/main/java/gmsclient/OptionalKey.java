@@ -1,6 +1,7 @@
 package gmsclient;
 
 import java.util.Arrays;
+import java.util.Objects;
 
 /**
  * Options whose only key is always null, so all instances are equal and EMPTY is enough.
@@ -17,7 +18,7 @@ public final class OptionalKey implements gmsapi.ApiDescriptor.Options {
         if (obj instanceof OptionalKey) {
             OptionalKey other = (OptionalKey) obj;
             // Equality and hashCode both depend only on key, keeping them consistent.
-            return Equality.equal(this.key, other.key);
+            return Objects.equals(this.key, other.key);
         }
         return false;
     }

@@ -9,7 +9,7 @@ public abstract class PendingOperation {
     public abstract void cancel();
 
     public PendingOperation(ServiceClient client, Boolean value) {
-        this.manager = client;
+        this.client = client;
         this.value = value;
         // Starts not done; subclasses set done once the operation has been handled.
         this.done = false;
@@ -17,6 +17,6 @@ public abstract class PendingOperation {
 
     public abstract void run();
 
-    public final ServiceClient manager;
+    public final ServiceClient client;
     public boolean done;
 }

@@ -14,14 +14,14 @@ public final class ResultPayload extends safeparcel.ParcelableBase {
     public ConnectionParams connection;
     public Bundle extras;
     public int flags;
-    public gmscommon.ApiFeature[] results;
+    public gmscommon.ApiFeature[] features;
 
     public ResultPayload() {
     }
 
-    public ResultPayload(Bundle extras, gmscommon.ApiFeature[] results, int flags, ConnectionParams connection) {
+    public ResultPayload(Bundle extras, gmscommon.ApiFeature[] features, int flags, ConnectionParams connection) {
         this.extras = extras;
-        this.results = results;
+        this.features = features;
         this.flags = flags;
         this.connection = connection;
     }
@@ -30,7 +30,7 @@ public final class ResultPayload extends safeparcel.ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginField(parcel, 20293);
         ParcelWriter.writeBundle(parcel, 1, this.extras);
-        ParcelWriter.writeTypedArray(parcel, 2, this.results, flags);
+        ParcelWriter.writeTypedArray(parcel, 2, this.features, flags);
         ParcelWriter.writeInt(parcel, 3, this.flags);
         ParcelWriter.writeParcelable(parcel, 4, this.connection, flags);
         ParcelWriter.endField(parcel, start);

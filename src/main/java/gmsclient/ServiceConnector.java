@@ -37,7 +37,7 @@ public final class ServiceConnector implements ServiceConnection, BoundConnectio
         StrictMode.VmPolicy vmPolicy = StrictMode.getVmPolicy();
         // On API 31 and later, unsafe intent launch is allowed only for this bind; finally
         // restores the previous policy.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder(vmPolicy).permitUnsafeIntentLaunch().build());
         }
         try {

@@ -1,5 +1,6 @@
 package telemetry;
 
+import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -66,9 +67,9 @@ public final class TelemetryRemoteCall implements RemoteCall, ValueSink, ValueHa
                 data.writeToParcel(parcel, 0);
             }
             try {
-                // Flag 1 makes this a one-way transaction, so no reply parcel is passed and the
+                // FLAG_ONEWAY makes this a one-way transaction, so no reply parcel is passed and the
                 // result is set without waiting for the service.
-                proxy.remote.transact(1, parcel, null, 1);
+                proxy.remote.transact(1, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 // Recycled even when transact throws, so the pooled parcel is always returned.
                 parcel.recycle();

@@ -64,7 +64,7 @@ public class SafeParcelCreatorsTest {
         ResultPayload payload = new ResultPayload(extras, FEATURES, 3, new ConnectionParams(null, true, true, null, 2, null));
         this.<ResultPayload>check(payload, new ResultPayloadCreator(), read -> {
             assertEquals(Arrays.asList(1, 3, 2), Arrays.asList(read.extras.getInt("k"), read.flags, read.connection.number));
-            assertEquals(3L, read.results[0].version);
+            assertEquals(3L, read.features[0].version);
         });
     }
 

@@ -34,7 +34,7 @@ public class MediaInputBuffer extends BufferBase {
         this.hasData = false;
     }
 
-    @EnsuresNonNull({"data"})
+    @EnsuresNonNull({"inputBuffer"})
     public final void ensureCapacity(int length) {
         ByteBuffer grown;
 

@@ -9,10 +9,10 @@ public final class ServiceFactory implements ProviderFactory {
     public final ValueProvider contextProvider;
     public final ValueProvider settingsProvider;
 
-    public ServiceFactory(ContextSourceProvider clock, SettingsProvider context) {
+    public ServiceFactory(ContextSourceProvider contextProvider, SettingsProvider settingsProvider) {
         this.clockProvider = StaticProviders.shared;
-        this.contextProvider = clock;
-        this.settingsProvider = context;
+        this.contextProvider = contextProvider;
+        this.settingsProvider = settingsProvider;
     }
 
     @Override

@@ -22,12 +22,11 @@ import xyz.jalvelio.chinesenewyearsongs.MediaActivity;
 public final class ComponentProvider implements ComponentFactory {
 
     // Libera o player atual e cria outro com o recurso dado
-    public static MediaPlayer replacePlayer(MediaPlayer mediaPlayer, MediaActivity mediaActivity, int i, String str) {
+    public static MediaPlayer replacePlayer(MediaPlayer mediaPlayer, MediaActivity mediaActivity, int resourceId, String str) {
         // The old player is released before the new one is created, so the old instance must not
         // be used afterwards. MediaPlayer.create can return null, and the str argument is unused.
         mediaPlayer.release();
-        MediaPlayer create = MediaPlayer.create(mediaActivity, i);
-        return create;
+        return MediaPlayer.create(mediaActivity, resourceId);
     }
 
     // Cria o publicador com as versões registradas e o registro global (criado sob demanda)

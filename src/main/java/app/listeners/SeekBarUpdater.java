@@ -1,8 +1,5 @@
 package app.listeners;
 
-import android.os.Handler;
-import android.widget.ProgressBar;
-
 import xyz.jalvelio.chinesenewyearsongs.MediaActivity;
 
 // Atualiza a barra a cada segundo enquanto o progresso estiver ativo
@@ -17,14 +14,11 @@ public final class SeekBarUpdater implements Runnable {
 
     @Override
     public final void run() {
-        MediaActivity mediaActivity = this.activity;
         // The updater reschedules itself every 1000 ms only while progressUpdating is true.
         // Setting it to false ends the loop after the current run.
-        if (mediaActivity.progressUpdating) {
-            ProgressBar seekBar = mediaActivity.seekBar;
-            seekBar.setProgress(PlayerHolder.player.getCurrentPosition());
-            Handler handler = this.activity.handler;
-            handler.postDelayed(this, 1000);
+        if (this.activity.progressUpdating) {
+            this.activity.seekBar.setProgress(PlayerHolder.player.getCurrentPosition());
+            this.activity.handler.postDelayed(this, 1000);
         }
     }
 }

@@ -26,7 +26,7 @@ public final class EventListenerForwarder implements EventListener {
         try {
             this.listener.onEvent(j, bundle, str, str2);
         }  catch (RemoteException e) {
-            MeasurementHub hub = this.service.q;
+            MeasurementHub hub = this.service.hub;
             // The hub may be null, in which case the failure is dropped without logging.
             if (hub != null) {
                 MeasurementLogger logger = hub.logger();

@@ -252,7 +252,7 @@ public class MeasurementTest {
         };
         new EventListenerForwarder(service, failing).onEvent(1, null, "app", "open");
         assertTrue(ShadowLog.getLogsForTag(MeasurementLogger.TAG).isEmpty());
-        service.q = hub;
+        service.hub = hub;
         new EventListenerForwarder(service, failing).onEvent(1, null, "app", "open");
         assertTrue(logged(Log.WARN, "Event listener threw exception: android.os.RemoteException: gone"));
     }

@@ -4,5 +4,5 @@ import app.measurement.MeasurementHub;
 
 /** Stand-in for the measurement service's dynamite entry point: the hub it runs on, null until it has one. */
 public final class AppMeasurementDynamiteService {
-    public volatile MeasurementHub q;
+    public volatile MeasurementHub hub;
 }

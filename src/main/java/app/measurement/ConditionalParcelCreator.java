@@ -8,7 +8,7 @@ import safeparcel.ParcelReader;
 /**
  * Reads ConditionalParcel from the same field-id layout used by the paired writer.
  */
-public final class AppMetadataParcelCreator implements Parcelable.Creator {
+public final class ConditionalParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         // readHeaderEnd returns the end position of this object's data; the loop reads fields until
