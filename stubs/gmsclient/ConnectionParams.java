@@ -26,13 +26,13 @@ public final class ConnectionParams extends safeparcel.ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int r = ParcelWriter.beginField(parcel, 20293);
+        int start = ParcelWriter.beginField(parcel, 20293);
         ParcelWriter.writeParcelable(parcel, 1, this.connectionOptions, flags);
         ParcelWriter.writeBoolean(parcel, 2, this.firstFlag);
         ParcelWriter.writeBoolean(parcel, 3, this.secondFlag);
         ParcelWriter.writeIntArray(parcel, 4, this.firstArray);
         ParcelWriter.writeInt(parcel, 5, this.number);
         ParcelWriter.writeIntArray(parcel, 6, this.secondArray);
-        ParcelWriter.endField(parcel, r);
+        ParcelWriter.endField(parcel, start);
     }
 }

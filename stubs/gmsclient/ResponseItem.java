@@ -46,9 +46,9 @@ public final class ResponseItem extends safeparcel.ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int r = ParcelWriter.beginField(parcel, 20293);
+        int start = ParcelWriter.beginField(parcel, 20293);
         ParcelWriter.writeInt(parcel, 1, this.methodKey);
         ParcelWriter.writeLong(parcel, 2, this.latencyMillis);
-        ParcelWriter.endField(parcel, r);
+        ParcelWriter.endField(parcel, start);
     }
 }

@@ -46,9 +46,9 @@ public final class ApiFeature extends safeparcel.ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int r = ParcelWriter.beginField(parcel, 20293);
+        int start = ParcelWriter.beginField(parcel, 20293);
         ParcelWriter.writeString(parcel, 1, this.name);
         ParcelWriter.writeLong(parcel, 2, this.version);
-        ParcelWriter.endField(parcel, r);
+        ParcelWriter.endField(parcel, start);
     }
 }

@@ -8,8 +8,7 @@ import android.os.Looper;
 import adsbase.AdLoadRequest;
 
 import ads.AdError;
-
-import androidx.activity.result.FullScreenContentCallback;
+import ads.FullScreenContentCallback;
 
 /**
  * Stand-in for the ads SDK's interstitial ad (the ad service is not rebuilt). A load answers later

@@ -8,8 +8,6 @@ import android.os.Parcelable;
 import java.util.List;
 import java.util.function.BiConsumer;
 
-import safeparcel.ParcelWriter;
-
 /**
  * Stand-in for the Play-services safe-parcel writer (served only as an Android archive). Each
  * field starts with a header int: the field id in the low 16 bits and the payload size in the high

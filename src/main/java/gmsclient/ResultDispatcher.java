@@ -117,7 +117,6 @@ public final class ResultDispatcher implements ResultCallback, ValueConsumer, Da
         // Stored value is eventState minus one, so an eventState of 1 is saved as 0.
         contentValues.put("event_state", Integer.valueOf(ping.eventState - 1));
         database.insert("offline_buffered_pings", null, contentValues);
-        AdsUtil util = adsinternal.AdsServices.instance.util;
         PingSenderService service = AdsUtil.getPingSenderService(store.context);
         // With no sender service the row stays buffered and nothing is scheduled.
         if (service != null) {

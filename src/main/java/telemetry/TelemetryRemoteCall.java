@@ -15,7 +15,6 @@ import gmsapi.ApiDescriptor;
 import gmsapi.ApiFailure;
 
 import gmsbase.BaseProxy;
-import gmsbase.ParcelHelper;
 
 import gmsclient.BoundClientBase;
 import gmsclient.OptionalKey;
@@ -57,7 +56,6 @@ public final class TelemetryRemoteCall implements RemoteCall, ValueSink, ValueHa
             // The interface token must come first so the service can check the descriptor before
             // reading the body.
             parcel.writeInterfaceToken(proxy.descriptor);
-            int helperFlag = ParcelHelper.flag;
             // A leading 0 or 1 tells the reader whether a parcelable follows; a null list is sent
             // as a single 0.
             if (data == null) {

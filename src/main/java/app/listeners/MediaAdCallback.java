@@ -1,8 +1,7 @@
 package app.listeners;
 
-import androidx.activity.result.FullScreenContentCallback;
-
 import ads.AdError;
+import ads.FullScreenContentCallback;
 
 import xyz.jalvelio.chinesenewyearsongs.MediaActivity;
 

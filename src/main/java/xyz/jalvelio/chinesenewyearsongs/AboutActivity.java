@@ -1,13 +1,12 @@
 package xyz.jalvelio.chinesenewyearsongs;
 
+import android.app.Activity;
 import android.os.Bundle;
-
-import compat.CompatActivity;
 
 /**
  * About screen opened from the menu of both screens.
  */
-public final class AboutActivity extends CompatActivity {
+public final class AboutActivity extends Activity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

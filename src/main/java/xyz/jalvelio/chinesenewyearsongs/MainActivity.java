@@ -29,6 +29,7 @@ import app.listeners.SongOpenListenerX;
 import app.listeners.SongOpenListenerY;
 import app.listeners.SongOpenListenerZ;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -46,15 +47,13 @@ import app.ads.AdsInitializer;
 import adsbase.AdLoadError;
 import adsbase.AdLoadRequest;
 
-import compat.CompatActivity;
-
 import interstitial.InterstitialHandle;
 import interstitial.InterstitialLoadListener;
 
 /**
  * Song list screen with a banner ad and an interstitial shown every few plays.
  */
-public final class MainActivity extends CompatActivity {
+public final class MainActivity extends Activity {
     public static final int DEFAULT_VALUE = 0;
     public AdView adView;
     public int adCounter = 0;

@@ -13,6 +13,7 @@ import app.listeners.MediaAdCallback;
 import app.listeners.SeekBarUpdater;
 import app.listeners.PlayerHolder;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -33,8 +34,6 @@ import com.google.android.gms.ads.AdView;
 
 import app.ads.AdsInitializer;
 
-import compat.CompatActivity;
-
 import java.util.concurrent.TimeUnit;
 
 import adsbase.AdLoadError;
@@ -43,7 +42,7 @@ import adsbase.AdLoadRequest;
 import interstitial.InterstitialHandle;
 import interstitial.InterstitialLoadListener;
 
-public final class MediaActivity extends CompatActivity {
+public final class MediaActivity extends Activity {
     public AdView adView;
     public ImageView nextButton;
     public int adCounter;

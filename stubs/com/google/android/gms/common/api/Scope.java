@@ -37,8 +37,8 @@ public final class Scope extends safeparcel.ParcelableBase {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int r = ParcelWriter.beginField(parcel, 20293);
+        int start = ParcelWriter.beginField(parcel, 20293);
         ParcelWriter.writeString(parcel, 1, this.uri);
-        ParcelWriter.endField(parcel, r);
+        ParcelWriter.endField(parcel, start);
     }
 }

@@ -1,6 +1,4 @@
-package androidx.activity.result;
-
-import ads.AdError;
+package ads;
 
 /** Stand-in for the ads SDK's full-screen ad callback. */
 public abstract class FullScreenContentCallback {
