@@ -3,13 +3,10 @@ package app.measurement;
 import android.content.Context;
 import android.os.Bundle;
 
-import java.time.Clock;
-
 /** Stand-in for the measurement service's hub: one per process, giving its parts to their callers. */
 public final class MeasurementHub {
     private static MeasurementHub instance;
     public final MeasurementSettings settings = new MeasurementSettings();
-    public final Clock clock = Clock.systemUTC();
     private final MeasurementLogger logger = new MeasurementLogger();
     private final MeasurementIdentity identity = new MeasurementIdentity();
     private final MeasurementScheduler scheduler = new MeasurementScheduler();

@@ -13,9 +13,7 @@ public final class ConnectionCallbackImpl extends PendingConnectionTask {
 
     @Override
     public final void handleFailure(gmscommon.ConnectionStatus status) {
-        this.client.getClass();
         this.client.progressListener.reportResult(status);
-        this.client.getClass();
         // The current time is read and discarded here.
         System.currentTimeMillis();
     }

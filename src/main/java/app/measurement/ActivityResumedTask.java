@@ -45,7 +45,6 @@ public final class ActivityResumedTask implements Runnable {
         // The session is only recorded when the hub is enabled, using wall-clock time rather than
         // the resume timestamp.
         if (sessionTimer.owner.hub.isEnabled()) {
-            sessionTimer.owner.hub.clock.getClass();
             sessionTimer.record(false, System.currentTimeMillis());
         }
     }

@@ -47,9 +47,7 @@ public final class HttpFetchTask implements Runnable {
             }
             HttpURLConnection candidate = (HttpURLConnection) openConnection;
             candidate.setDefaultUseCaches(false);
-            helper.hub.getClass();
             candidate.setConnectTimeout(60000);
-            helper.hub.getClass();
             candidate.setReadTimeout(61000);
             // Redirects are not followed, so a 3xx status reaches the listener as the response
             // code with its headers.

@@ -14,6 +14,6 @@ public final class ServiceFlagSupplier implements FlagSupplier {
     public final Object get() {
         List list = FlagRegistry.flags;
         // The value is read fresh on each call; CachedFlag does the caching.
-        return ServiceFlags.instance.get().value();
+        return ServiceFlags.supplier.get().value();
     }
 }

@@ -74,7 +74,7 @@ public class MeasurementTest {
     public void cachedFlagFallsBackToDefaultAndCachesForTheMainThread() throws Exception {
         CachedFlag service = new CachedFlag("service", 1, 1, ServiceFlagSupplier.INSTANCE);
         CachedFlag config = new CachedFlag("config", 2, 2, ConfigFlagSupplier.INSTANCE);
-        ServiceFlags.instance = () -> () -> 7;
+        ServiceFlags.supplier = () -> () -> 7;
         assertEquals(1, service.getValue(null));
         assertEquals(5, service.getValue(5));
         ConfigHolder.instance = new ConfigHolder();
